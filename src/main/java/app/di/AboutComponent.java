@@ -1,0 +1,23 @@
+package app.di;
+
+import com.home.time.ui.activity.AboutActivity;
+
+import component.AppComponent;
+import contract.AboutView;
+
+/**
+ * Injects an AboutActivity; the builder takes an AboutView as its module.
+ */
+public interface AboutComponent {
+
+    void inject(AboutActivity activity);
+
+    interface Builder {
+
+        Builder appComponent(AppComponent component);
+
+        Builder module(AboutView module);
+
+        AboutComponent build();
+    }
+}

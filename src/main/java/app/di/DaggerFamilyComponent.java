@@ -1,0 +1,130 @@
+package app.di;
+
+import com.common.module.base.BaseActivityInjector;
+import com.home.time.mvp.model.FamilyModel;
+import com.home.time.mvp.presenter.FamilyPresenter;
+import com.home.time.ui.activity.FamilyActivity;
+
+import app.presenter.factory.FamilyPresenterFactory;
+import component.AppComponent;
+import contract.FamilyModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import error.ErrorHandler;
+import javax.inject.Provider;
+import manager.SessionManager;
+import model.FamilyModelFactory;
+
+/**
+ * Entry point for FamilyComponent; each builder() call starts a separate graph.
+ */
+public final class DaggerFamilyComponent {
+  public static FamilyComponent.Builder builder() {
+    return new FamilyBuilderImpl();
+  }
+
+  private static final class FamilyBuilderImpl implements FamilyComponent.Builder {
+    private FamilyModule module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public FamilyBuilderImpl appComponent(AppComponent appComponent) {
+      // Null is rejected here rather than at build.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FamilyBuilderImpl module(FamilyModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public FamilyComponent build() {
+      // Both module and AppComponent must be set or build throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(module, FamilyModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FamilyComponentImpl(appComponent, module);
+    }
+  }
+
+  private static final class FamilyComponentImpl implements FamilyComponent {
+    private Provider<SessionManager> sessionManagerProvider;
+
+    private Provider<FamilyModel> familyModelProvider;
+
+    private Provider<FamilyModule> familyModuleProvider;
+
+    private Provider<ErrorHandler> errorHandlerProvider;
+
+    private Provider<FamilyPresenter> familyPresenterProvider;
+
+    private final FamilyComponentImpl component = this;
+
+    private FamilyComponentImpl(AppComponent appComponentParam, FamilyModule moduleParam) {
+
+      initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * The model needs only the session provider, so Gson and application providers are not created
+     * in this graph.
+     */
+    private void initialize(AppComponent appComponentParam, FamilyModule moduleParam) {
+      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      // DoubleCheck keeps one FamilyModel for this component's lifetime.
+      this.familyModelProvider =
+          DoubleCheck.provider(FamilyModelFactory.create(sessionManagerProvider));
+      this.familyModuleProvider = InstanceFactory.create(moduleParam);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+      // Unchecked raw cast on the model provider; the presenter is built once and reused.
+      this.familyPresenterProvider =
+          DoubleCheck.provider(
+              FamilyPresenterFactory.create(
+                  (Provider) familyModelProvider, familyModuleProvider, errorHandlerProvider));
+    }
+
+    @Override
+    public void inject(FamilyActivity activity) {
+      injectActivity(activity);
+    }
+
+    private FamilyActivity injectActivity(FamilyActivity instance) {
+      BaseActivityInjector.injectPresenter(instance, familyPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fetches the SessionManager each time; a null from the AppComponent throws
+     * NullPointerException.
+     */
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      SessionManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      ErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+  }
+}

@@ -1,0 +1,169 @@
+package app.di;
+
+import android.app.Application;
+
+import com.common.module.base.BaseActivityInjector;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.FaqDetailModel;
+import com.home.time.mvp.presenter.FaqDetailPresenter;
+import com.home.time.ui.activity.FaqDetailActivity;
+
+import app.presenter.factory.FaqDetailPresenterFactory;
+import component.AppComponent;
+import contract.FaqDetailModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import error.ErrorHandler;
+import javax.inject.Provider;
+import manager.SessionManager;
+import model.FaqDetailModelFactory;
+
+/**
+ * Entry point for FaqDetailComponent; a new builder is returned on each call.
+ */
+public final class DaggerFaqDetailComponent {
+  public static FaqDetailComponent.Builder builder() {
+    return new FaqDetailBuilderImpl();
+  }
+
+  private static final class FaqDetailBuilderImpl implements FaqDetailComponent.Builder {
+    private FaqDetailModule module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public FaqDetailBuilderImpl appComponent(AppComponent appComponent) {
+      // Null fails here rather than at build.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FaqDetailBuilderImpl module(FaqDetailModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public FaqDetailComponent build() {
+      // build throws IllegalStateException if either required value was not set.
+      Preconditions.checkBuilderRequirement(module, FaqDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FaqDetailComponentImpl(appComponent, module);
+    }
+  }
+
+  private static final class FaqDetailComponentImpl implements FaqDetailComponent {
+    private Provider<SessionManager> sessionManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<FaqDetailModel> faqDetailModelProvider;
+
+    private Provider<FaqDetailModule> faqDetailModuleProvider;
+
+    private Provider<ErrorHandler> errorHandlerProvider;
+
+    private Provider<FaqDetailPresenter> faqDetailPresenterProvider;
+
+    private final FaqDetailComponentImpl component = this;
+
+    private FaqDetailComponentImpl(AppComponent appComponentParam, FaqDetailModule moduleParam) {
+
+      initialize(appComponentParam, moduleParam);
+    }
+
+    /**
+     * The presenter takes only model, module and error handler; the model takes session, Gson and
+     * application providers, which are assigned first.
+     */
+    private void initialize(AppComponent appComponentParam, FaqDetailModule moduleParam) {
+      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.gsonProvider = new GsonProvider(appComponentParam);
+      this.applicationProvider = new ApplicationProvider(appComponentParam);
+      // DoubleCheck caches one FaqDetailModel per component.
+      this.faqDetailModelProvider =
+          DoubleCheck.provider(
+              FaqDetailModelFactory.create(
+                  sessionManagerProvider, gsonProvider, applicationProvider));
+      this.faqDetailModuleProvider = InstanceFactory.create(moduleParam);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+      // Unchecked raw cast on the model provider; the presenter is built once.
+      this.faqDetailPresenterProvider =
+          DoubleCheck.provider(
+              FaqDetailPresenterFactory.create(
+                  (Provider) faqDetailModelProvider, faqDetailModuleProvider, errorHandlerProvider));
+    }
+
+    @Override
+    public void inject(FaqDetailActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Pushes the cached presenter into the activity.
+     */
+    private FaqDetailActivity injectActivity(FaqDetailActivity instance) {
+      BaseActivityInjector.injectPresenter(instance, faqDetailPresenterProvider.get());
+      return instance;
+    }
+
+    /**
+     * Reads the SessionManager on every get(); null throws NullPointerException.
+     */
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      SessionManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      ErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.home.time.ui.activity.FaqDetailActivity;
+
+import component.AppComponent;
+import contract.FaqDetailModule;
+
+/**
+ * Injects a FaqDetailActivity; the builder needs the AppComponent and a FaqDetailModule before
+ * build.
+ */
+public interface FaqDetailComponent {
+
+    void inject(FaqDetailActivity activity);
+
+    interface Builder {
+
+        Builder appComponent(AppComponent component);
+
+        Builder module(FaqDetailModule module);
+
+        FaqDetailComponent build();
+    }
+}

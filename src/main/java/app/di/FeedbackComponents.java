@@ -1,0 +1,204 @@
+package app.di;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+import app.contract.FeedbackModule;
+import app.core.AppComponent;
+import app.error.ErrorHandler;
+import app.integration.AppManager;
+import app.integration.SessionManager;
+import app.model.factory.FeedbackModel_Factory;
+import app.presenter.factory.FeedbackPresenter_Factory;
+import com.common.module.base.BaseActivityInjector;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.FeedbackModel;
+import com.home.time.mvp.presenter.FeedbackPresenter;
+import com.home.time.ui.activity.FeedbackActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class FeedbackComponents {
+  public static FeedbackComponent.Builder builder() {
+    return new FeedbackComponentBuilder();
+  }
+
+  private static final class FeedbackComponentBuilder implements FeedbackComponent.Builder {
+    private FeedbackModule feedbackModule;
+
+    private AppComponent appComponent;
+
+    @Override
+    public FeedbackComponent build() {
+      // build() throws IllegalStateException if module() or appComponent() was never called. The
+      // checks run before any provider is wired.
+      Preconditions.checkBuilderRequirement(feedbackModule, FeedbackModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FeedbackComponentImpl(appComponent, feedbackModule);
+    }
+
+    @Override
+    public FeedbackComponentBuilder module(FeedbackModule feedbackModule) {
+      // A null argument fails here with NullPointerException, not later at build(). Calling
+      // module() again replaces the earlier value.
+      this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
+      return this;
+    }
+
+    @Override
+    public FeedbackComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static final class FeedbackComponentImpl implements FeedbackComponent {
+    /**
+     * This self-reference is never read in the code shown.
+     */
+    private final FeedbackComponentImpl feedbackComponentImpl = this;
+
+    private Provider<SessionManager> getSessionManagerProvider;
+
+    private Provider<Gson> getGsonProvider;
+
+    private Provider<Application> getApplicationProvider;
+
+    private Provider<FeedbackModel> feedbackModelProvider;
+
+    private Provider<FeedbackModule> feedbackModuleProvider;
+
+    private Provider<ErrorHandler> getErrorHandlerProvider;
+
+    private Provider<AnalyticsTracker> getAnalyticsTrackerProvider;
+
+    private Provider<AppManager> getAppManagerProvider;
+
+    private Provider<FeedbackPresenter> feedbackPresenterProvider;
+
+    private FeedbackComponentImpl(AppComponent appComponentParam,
+        FeedbackModule feedbackModuleParam) {
+      initialize(appComponentParam, feedbackModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam,
+        final FeedbackModule feedbackModuleParam) {
+      // Each of these adapters reads from the AppComponent on every get() call and caches nothing;
+      // any reuse is decided by the AppComponent itself.
+      this.getSessionManagerProvider = new RetrofitProvider(appComponentParam);
+      this.getGsonProvider = new GsonProvider(appComponentParam);
+      this.getApplicationProvider = new ApplicationProvider(appComponentParam);
+      // DoubleCheck makes the model a single instance for the life of this component. The first
+      // get() creates it, and every later get() returns that same object.
+      this.feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
+      // InstanceFactory wraps the module that was passed to the builder. Every get() returns that
+      // exact instance, and it is never null because build() has already checked it.
+      this.feedbackModuleProvider = InstanceFactory.create(feedbackModuleParam);
+      this.getErrorHandlerProvider = new UserSessionProvider(appComponentParam);
+      // The ThemeProvider adapter supplies AnalyticsTracker, and UserSessionProvider supplies
+      // ErrorHandler. The class names do not match the types they return.
+      this.getAnalyticsTrackerProvider = new ThemeProvider(appComponentParam);
+      this.getAppManagerProvider = new CoreServiceProvider(appComponentParam);
+      // The presenter is also held by DoubleCheck, so every inject() on the same component gets
+      // the same presenter. The raw Provider cast drops the model's type, and @SuppressWarnings
+      // covers it. The application provider is passed to the model and to the presenter, but it
+      // stays one adapter.
+      this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenter_Factory.create((Provider) feedbackModelProvider, feedbackModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
+    }
+
+    @Override
+    public void inject(FeedbackActivity feedbackActivity) {
+      injectFeedbackActivity(feedbackActivity);
+    }
+
+    private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+      // get() is the call that first builds the model and then the presenter. From the second
+      // inject() onward, the same presenter is handed to the activity.
+      BaseActivityInjector.inject(instance, feedbackPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class RetrofitProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        // checkNotNullFromComponent throws NullPointerException when the AppComponent returns
+        // null, so a missing dependency fails at lookup time, not later inside the model.
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class UserSessionProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      UserSessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+
+    private static final class ThemeProvider implements Provider<AnalyticsTracker> {
+      private final AppComponent appComponent;
+
+      ThemeProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsTracker get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+      }
+    }
+
+    private static final class CoreServiceProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      CoreServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import com.home.time.ui.fragment.HomeFragment;
+
+import component.AppComponent;
+import contract.HomeModule;
+
+/**
+ * Injects a HomeFragment; the builder needs the AppComponent and a HomeModule.
+ */
+public interface HomeComponent {
+
+    void inject(HomeFragment fragment);
+
+    interface Builder {
+
+        Builder appComponent(AppComponent component);
+
+        Builder module(HomeModule module);
+
+        HomeComponent build();
+    }
+}

@@ -1,0 +1,119 @@
+package app.di;
+
+import app.base.BaseFragmentInjector;
+import app.contract.HomeModule;
+import app.core.AppComponent;
+import app.error.ErrorHandler;
+import app.integration.SessionManager;
+import app.model.factory.HomeModel_Factory;
+import app.presenter.factory.HomePresenter_Factory;
+import com.home.time.mvp.model.HomeModel;
+import com.home.time.mvp.presenter.HomePresenter;
+import com.home.time.ui.fragment.HomeFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class HomeComponents {
+  public static HomeComponent.Builder builder() {
+    return new HomeComponentBuilder();
+  }
+
+  private static final class HomeComponentBuilder implements HomeComponent.Builder {
+    private HomeModule homeModule;
+
+    private AppComponent appComponent;
+
+    @Override
+    public HomeComponent build() {
+      // Both requirements are checked before HomeComponentImpl wires its providers, and a missing
+      // one throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new HomeComponentImpl(appComponent, homeModule);
+    }
+
+    @Override
+    public HomeComponentBuilder module(HomeModule homeModule) {
+      this.homeModule = Preconditions.checkNotNull(homeModule);
+      return this;
+    }
+
+    @Override
+    public HomeComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static final class HomeComponentImpl implements HomeComponent {
+    private final HomeComponentImpl homeComponentImpl = this;
+
+    private Provider<SessionManager> getSessionManagerProvider;
+
+    private Provider<HomeModel> homeModelProvider;
+
+    private Provider<HomeModule> homeModuleProvider;
+
+    private Provider<ErrorHandler> getErrorHandlerProvider;
+
+    private Provider<HomePresenter> homePresenterProvider;
+
+    private HomeComponentImpl(AppComponent appComponentParam, HomeModule homeModuleParam) {
+      initialize(appComponentParam, homeModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam, final HomeModule homeModuleParam) {
+      this.getSessionManagerProvider = new RetrofitProvider(appComponentParam);
+      // This model depends only on the SessionManager. DoubleCheck keeps one model for each
+      // component instance.
+      this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(getSessionManagerProvider));
+      this.homeModuleProvider = InstanceFactory.create(homeModuleParam);
+      this.getErrorHandlerProvider = new UserSessionProvider(appComponentParam);
+      // The presenter gets the model, the module instance and the ErrorHandler. DoubleCheck gives
+      // every inject() on this component the same presenter.
+      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create((Provider) homeModelProvider, homeModuleProvider, getErrorHandlerProvider));
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      // The first get() builds the model and the presenter. Injecting a second fragment through
+      // the same component shares that presenter.
+      BaseFragmentInjector.inject(instance, homePresenterProvider.get());
+      return instance;
+    }
+
+    private static final class RetrofitProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        // This throws NullPointerException if the AppComponent returns a null SessionManager.
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class UserSessionProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      UserSessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+  }
+}

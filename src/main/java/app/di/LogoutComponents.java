@@ -1,0 +1,192 @@
+package app.di;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+import app.contract.LogoutModule;
+import app.core.AppComponent;
+import app.error.ErrorHandler;
+import app.integration.AppManager;
+import app.integration.SessionManager;
+import app.model.factory.LogoutModel_Factory;
+import app.presenter.factory.LogoutPresenter_Factory;
+import com.common.module.base.BaseActivityInjector;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.LogoutModel;
+import com.home.time.mvp.presenter.LogoutPresenter;
+import com.home.time.ui.activity.LogoutActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class LogoutComponents {
+  public static LogoutComponent.Builder builder() {
+    return new LogoutComponentBuilder();
+  }
+
+  private static final class LogoutComponentBuilder implements LogoutComponent.Builder {
+    private LogoutModule logoutModule;
+
+    private AppComponent appComponent;
+
+    @Override
+    public LogoutComponent build() {
+      // An unset module or AppComponent throws IllegalStateException before any wiring happens.
+      Preconditions.checkBuilderRequirement(logoutModule, LogoutModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new LogoutComponentImpl(appComponent, logoutModule);
+    }
+
+    @Override
+    public LogoutComponentBuilder module(LogoutModule logoutModule) {
+      // A null argument throws NullPointerException immediately. A repeated call replaces the
+      // stored value.
+      this.logoutModule = Preconditions.checkNotNull(logoutModule);
+      return this;
+    }
+
+    @Override
+    public LogoutComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static final class LogoutComponentImpl implements LogoutComponent {
+    private final LogoutComponentImpl logoutComponentImpl = this;
+
+    private Provider<SessionManager> getSessionManagerProvider;
+
+    private Provider<Gson> getGsonProvider;
+
+    private Provider<Application> getApplicationProvider;
+
+    private Provider<LogoutModel> logoutModelProvider;
+
+    private Provider<LogoutModule> logoutModuleProvider;
+
+    private Provider<ErrorHandler> getErrorHandlerProvider;
+
+    private Provider<AnalyticsTracker> getAnalyticsTrackerProvider;
+
+    private Provider<AppManager> getAppManagerProvider;
+
+    private Provider<LogoutPresenter> logoutPresenterProvider;
+
+    private LogoutComponentImpl(AppComponent appComponentParam,
+        LogoutModule logoutModuleParam) {
+      initialize(appComponentParam, logoutModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam,
+        final LogoutModule logoutModuleParam) {
+      this.getSessionManagerProvider = new RetrofitProvider(appComponentParam);
+      this.getGsonProvider = new GsonProvider(appComponentParam);
+      this.getApplicationProvider = new ApplicationProvider(appComponentParam);
+      // DoubleCheck makes the LogoutModel a lazy single instance for each component.
+      this.logoutModelProvider = DoubleCheck.provider(LogoutModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
+      // The builder's module instance is returned unchanged on every get().
+      this.logoutModuleProvider = InstanceFactory.create(logoutModuleParam);
+      this.getErrorHandlerProvider = new UserSessionProvider(appComponentParam);
+      // ThemeProvider supplies AnalyticsTracker, not a theme.
+      this.getAnalyticsTrackerProvider = new ThemeProvider(appComponentParam);
+      this.getAppManagerProvider = new CoreServiceProvider(appComponentParam);
+      // The presenter is a single instance per component. The raw Provider cast is covered by
+      // @SuppressWarnings, and the Application adapter also feeds the model.
+      this.logoutPresenterProvider = DoubleCheck.provider(LogoutPresenter_Factory.create((Provider) logoutModelProvider, logoutModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
+    }
+
+    @Override
+    public void inject(LogoutActivity logoutActivity) {
+      injectLogoutActivity(logoutActivity);
+    }
+
+    private LogoutActivity injectLogoutActivity(LogoutActivity instance) {
+      // The first get() creates the model and the presenter. Every later inject() gets the same
+      // presenter.
+      BaseActivityInjector.inject(instance, logoutPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class RetrofitProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      RetrofitProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        // This throws NullPointerException if the AppComponent returns null.
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class UserSessionProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      UserSessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+
+    private static final class ThemeProvider implements Provider<AnalyticsTracker> {
+      private final AppComponent appComponent;
+
+      ThemeProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AnalyticsTracker get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+      }
+    }
+
+    private static final class CoreServiceProvider implements Provider<AppManager> {
+      private final AppComponent appComponent;
+
+      CoreServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public AppManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
+      }
+    }
+  }
+}

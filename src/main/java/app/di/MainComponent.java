@@ -1,0 +1,20 @@
+package app.di;
+
+import com.home.time.ui.activity.MainActivity;
+
+import component.AppComponent;
+import contract.MainModule;
+
+public interface MainComponent {
+
+    void inject(MainActivity activity);
+
+    interface Builder {
+
+        Builder appComponent(AppComponent component);
+
+        Builder module(MainModule module);
+
+        MainComponent build();
+    }
+}

@@ -1,0 +1,155 @@
+package app.di;
+
+import android.app.Application;
+
+import app.contract.MainModule;
+import app.core.AppComponent;
+import app.error.ErrorHandler;
+import app.integration.SessionManager;
+import app.model.factory.MainModel_Factory;
+import app.presenter.factory.MainPresenterFactory;
+import com.common.module.base.BaseActivityInjector;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.MainModel;
+import com.home.time.mvp.presenter.MainPresenter;
+import com.home.time.ui.activity.MainActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class MainComponents {
+  public static MainComponent.Builder builder() {
+    return new MainComponentBuilder();
+  }
+
+  private static final class MainComponentBuilder implements MainComponent.Builder {
+    private MainModule mainModule;
+
+    private AppComponent appComponent;
+
+    @Override
+    public MainComponent build() {
+      // build() throws IllegalStateException if module() or appComponent() was not called.
+      Preconditions.checkBuilderRequirement(mainModule, MainModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MainComponentImpl(appComponent, mainModule);
+    }
+
+    @Override
+    public MainComponentBuilder module(MainModule mainModule) {
+      // A null argument throws NullPointerException here. A second call overwrites the first.
+      this.mainModule = Preconditions.checkNotNull(mainModule);
+      return this;
+    }
+
+    @Override
+    public MainComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static final class MainComponentImpl implements MainComponent {
+    private final MainComponentImpl mainComponentImpl = this;
+
+    private Provider<SessionManager> provideCoreServiceProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<Application> provideApplicationProvider;
+
+    private Provider<MainModel> mainModelProvider;
+
+    private Provider<MainModule> mainModuleProvider;
+
+    private Provider<ErrorHandler> provideUserSessionProvider;
+
+    private Provider<MainPresenter> mainPresenterProvider;
+
+    private MainComponentImpl(AppComponent appComponentParam, MainModule mainModuleParam) {
+      initialize(appComponentParam, mainModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam, final MainModule mainModuleParam) {
+      // In this file CoreServiceProvider supplies SessionManager. In the Feedback, Login and
+      // Logout components the class with that name supplies AppManager.
+      this.provideCoreServiceProvider = new CoreServiceProvider(appComponentParam);
+      this.provideGsonProvider = new GsonProvider(appComponentParam);
+      this.provideApplicationProvider = new ApplicationProvider(appComponentParam);
+      // DoubleCheck keeps one MainModel per component, built on the first get().
+      this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(provideCoreServiceProvider, provideGsonProvider, provideApplicationProvider));
+      // Every get() returns the exact module passed to the builder.
+      this.mainModuleProvider = InstanceFactory.create(mainModuleParam);
+      this.provideUserSessionProvider = new UserSessionProvider(appComponentParam);
+      // The presenter takes only the model, the module and the ErrorHandler. DoubleCheck shares
+      // one presenter across every inject() on this component.
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, mainModuleProvider, provideUserSessionProvider));
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      // The first get() builds the model and the presenter. Later calls reuse them.
+      BaseActivityInjector.inject(instance, mainPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class CoreServiceProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      CoreServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        // This throws NullPointerException when the AppComponent has no SessionManager to return.
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class UserSessionProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      UserSessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+  }
+}

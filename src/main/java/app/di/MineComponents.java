@@ -1,0 +1,154 @@
+package app.di;
+
+import android.app.Application;
+
+import app.base.BaseFragmentInjector;
+import app.contract.MineModule;
+import app.core.AppComponent;
+import app.error.ErrorHandler;
+import app.integration.SessionManager;
+import app.model.factory.MineModel_Factory;
+import app.presenter.factory.MinePresenterFactory;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.MineModel;
+import com.home.time.mvp.presenter.MinePresenter;
+import com.home.time.ui.fragment.MineFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class MineComponents {
+  public static MineComponent.Builder builder() {
+    return new MineComponentBuilder();
+  }
+
+  private static final class MineComponentBuilder implements MineComponent.Builder {
+    private MineModule mineModule;
+
+    private AppComponent appComponent;
+
+    @Override
+    public MineComponent build() {
+      // build() throws IllegalStateException if either setter was skipped.
+      Preconditions.checkBuilderRequirement(mineModule, MineModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MineComponentImpl(appComponent, mineModule);
+    }
+
+    @Override
+    public MineComponentBuilder module(MineModule mineModule) {
+      // A null argument throws NullPointerException immediately. A repeated call replaces the
+      // stored value.
+      this.mineModule = Preconditions.checkNotNull(mineModule);
+      return this;
+    }
+
+    @Override
+    public MineComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static final class MineComponentImpl implements MineComponent {
+    private final MineComponentImpl mineComponentImpl = this;
+
+    private Provider<SessionManager> provideCoreServiceProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<Application> provideApplicationProvider;
+
+    private Provider<MineModel> mineModelProvider;
+
+    private Provider<MineModule> mineModuleProvider;
+
+    private Provider<ErrorHandler> provideUserSessionProvider;
+
+    private Provider<MinePresenter> minePresenterProvider;
+
+    private MineComponentImpl(AppComponent appComponentParam, MineModule mineModuleParam) {
+      initialize(appComponentParam, mineModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam, final MineModule mineModuleParam) {
+      // CoreServiceProvider supplies SessionManager here, the same as in MainComponents.
+      this.provideCoreServiceProvider = new CoreServiceProvider(appComponentParam);
+      this.provideGsonProvider = new GsonProvider(appComponentParam);
+      this.provideApplicationProvider = new ApplicationProvider(appComponentParam);
+      // DoubleCheck keeps one MineModel per component, created lazily.
+      this.mineModelProvider = DoubleCheck.provider(MineModel_Factory.create(provideCoreServiceProvider, provideGsonProvider, provideApplicationProvider));
+      this.mineModuleProvider = InstanceFactory.create(mineModuleParam);
+      this.provideUserSessionProvider = new UserSessionProvider(appComponentParam);
+      // There is one presenter per component, so fragments injected through the same component
+      // share it. The raw cast is covered by @SuppressWarnings.
+      this.minePresenterProvider = DoubleCheck.provider(MinePresenterFactory.create((Provider) mineModelProvider, mineModuleProvider, provideUserSessionProvider));
+    }
+
+    @Override
+    public void inject(MineFragment mineFragment) {
+      injectMineFragment(mineFragment);
+    }
+
+    private MineFragment injectMineFragment(MineFragment instance) {
+      // The first get() builds the model and the presenter. Later injections reuse them.
+      BaseFragmentInjector.inject(instance, minePresenterProvider.get());
+      return instance;
+    }
+
+    private static final class CoreServiceProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      CoreServiceProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        // This throws NullPointerException if the AppComponent returns null.
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+      private final AppComponent appComponent;
+
+      GsonProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
+      }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+      private final AppComponent appComponent;
+
+      ApplicationProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
+      }
+    }
+
+    private static final class UserSessionProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      UserSessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import com.home.time.ui.fragment.MomentFragment;
+
+import component.AppComponent;
+import contract.MomentModule;
+
+/**
+ * Injects a MomentFragment; the builder needs the AppComponent and a MomentModule.
+ */
+public interface MomentComponent {
+
+    void inject(MomentFragment fragment);
+
+    interface Builder {
+
+        Builder appComponent(AppComponent component);
+
+        Builder module(MomentModule module);
+
+        MomentComponent build();
+    }
+}

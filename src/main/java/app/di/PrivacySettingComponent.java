@@ -1,0 +1,24 @@
+package app.di;
+
+import app.contract.PrivacySettingModule;
+import app.core.AppComponent;
+import com.home.time.ui.activity.PrivacySettingActivity;
+
+/**
+ * This is only the contract. inject() and a builder that takes a module and the AppComponent, with
+ * no implementation shown.
+ */
+public interface PrivacySettingComponent {
+  void inject(PrivacySettingActivity activity);
+
+  /**
+   * Both setters return the builder so they can be chained before build().
+   */
+  interface PrivacySettingComponentBuilder {
+    PrivacySettingComponentBuilder module(PrivacySettingModule module);
+
+    PrivacySettingComponentBuilder appComponent(AppComponent appComponent);
+
+    PrivacySettingComponent build();
+  }
+}

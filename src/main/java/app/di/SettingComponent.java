@@ -1,0 +1,24 @@
+package app.di;
+
+import app.contract.SettingModule;
+import app.core.AppComponent;
+import com.home.time.ui.activity.SettingActivity;
+
+/**
+ * This is the contract for the settings screen. An activity is injected from a module plus the
+ * AppComponent.
+ */
+public interface SettingComponent {
+  void inject(SettingActivity activity);
+
+  /**
+   * All three builder methods must be called in order to get a component.
+   */
+  interface SettingComponentBuilder {
+    SettingComponentBuilder module(SettingModule module);
+
+    SettingComponentBuilder appComponent(AppComponent appComponent);
+
+    SettingComponent build();
+  }
+}

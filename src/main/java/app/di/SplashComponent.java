@@ -1,0 +1,23 @@
+package app.di;
+
+import app.contract.SplashView;
+import app.core.AppComponent;
+import com.home.time.ui.activity.SplashActivity;
+
+/**
+ * This contract takes a SplashView in the module() slot, not a module type.
+ */
+public interface SplashComponent {
+  void inject(SplashActivity activity);
+
+  /**
+   * All three calls are needed to build the component.
+   */
+  interface SplashComponentBuilder {
+    SplashComponentBuilder module(SplashView module);
+
+    SplashComponentBuilder appComponent(AppComponent appComponent);
+
+    SplashComponent build();
+  }
+}

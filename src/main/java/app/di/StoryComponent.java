@@ -1,0 +1,23 @@
+package app.di;
+
+import app.contract.StoryView;
+import app.core.AppComponent;
+import com.home.time.ui.activity.StoryActivity;
+
+/**
+ * This contract takes a StoryView as its module() argument.
+ */
+public interface StoryComponent {
+  void inject(StoryActivity activity);
+
+  /**
+   * All three builder calls are required before build().
+   */
+  interface StoryComponentBuilder {
+    StoryComponentBuilder module(StoryView module);
+
+    StoryComponentBuilder appComponent(AppComponent appComponent);
+
+    StoryComponent build();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.contract.UserInfoView;
+import app.core.AppComponent;
+import com.home.time.ui.activity.UserInfoActivity;
+
+/**
+ * This contract takes a UserInfoView as its module() argument.
+ */
+public interface UserInfoComponent {
+  void inject(UserInfoActivity activity);
+
+  /**
+   * All three builder calls are needed to build the component.
+   */
+  interface UserInfoComponentBuilder {
+    UserInfoComponentBuilder module(UserInfoView module);
+
+    UserInfoComponentBuilder appComponent(AppComponent appComponent);
+
+    UserInfoComponent build();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.contract.VipView;
+import app.core.AppComponent;
+import com.home.time.ui.activity.VipActivity;
+
+/**
+ * This contract takes a VipView as its module() argument.
+ */
+public interface VipComponent {
+  void inject(VipActivity activity);
+
+  /**
+   * All three calls are required before build().
+   */
+  interface VipComponentBuilder {
+    VipComponentBuilder module(VipView module);
+
+    VipComponentBuilder appComponent(AppComponent appComponent);
+
+    VipComponent build();
+  }
+}

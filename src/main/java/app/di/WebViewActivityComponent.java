@@ -1,0 +1,22 @@
+package app.di;
+
+import com.home.time.ui.activity.WebViewActivity;
+import component.AppComponent;
+import contract.WebPageView;
+
+/**
+ * Injection contract for WebViewActivity; the builder takes its activityModule as a WebPageView
+ * rather than a module type.
+ */
+public interface WebViewActivityComponent {
+
+    void inject(WebViewActivity webViewActivity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        WebViewActivityComponent build();
+
+        Builder activityModule(WebPageView activityModule);
+    }
+}

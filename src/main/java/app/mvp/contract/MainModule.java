@@ -1,0 +1,12 @@
+package app.mvp.contract;
+
+import com.common.module.mvp.IView;
+
+public interface MainModule extends IView {
+    void showLoading();
+
+    /**
+     * Hide counterpart of showLoading, named differently from the other views' hideLoading.
+     */
+    void hideLoadingIndicator();
+}

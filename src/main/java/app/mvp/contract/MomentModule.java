@@ -1,0 +1,15 @@
+package app.mvp.contract;
+
+import com.common.module.mvp.IView;
+import com.home.time.mvp.model.entity.Moment;
+
+import java.util.List;
+
+public interface MomentModule extends IView {
+    /**
+     * Refresh state is set explicitly: true to show it, false to clear it.
+     */
+    void setRefreshing(boolean refreshing);
+
+    void showMoments(List<Moment> moments);
+}

@@ -1,0 +1,12 @@
+package app.mvp.contract;
+
+import com.common.module.mvp.IView;
+
+/**
+ * Implementations must handle both showLoading and hideLoading calls.
+ */
+public interface MomentTabModule extends IView {
+    void showLoading();
+
+    void hideLoading();
+}

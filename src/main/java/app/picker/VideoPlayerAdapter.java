@@ -1,0 +1,141 @@
+package app.picker;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.SurfaceView;
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.widget.MediaPlayerView;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.selector.MediaTypeUtils;
+import app.selector.PictureConfigHolder;
+import callback.LifecycleListener;
+
+/**
+ * Drives MediaPlayerView and reports player events to every registered listener.
+ */
+public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView> {
+    /**
+     * Copy-on-write lets callbacks iterate while listeners are added or removed during a callback.
+     */
+    private final CopyOnWriteArrayList<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
+
+    /**
+     * A null listener clears all listeners.
+     */
+    @Override
+    public void removeListener(LifecycleListener listener) {
+        if (listener != null) {
+            listeners.remove(listener);
+        } else {
+            listeners.clear();
+        }
+    }
+
+    @Override
+    public void addListener(LifecycleListener listener) {
+        // Adding the same listener twice has no effect.
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public boolean isPlaying(MediaPlayerView playerView) {
+        // Before a player exists this reports not playing.
+        MediaPlayer player = playerView.getMediaPlayer();
+        return player != null && player.isPlaying();
+    }
+
+    @Override
+    public void pause(MediaPlayerView playerView) {
+        MediaPlayer player = playerView.getMediaPlayer();
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    @Override
+    public void initPlayer(final MediaPlayerView playerView) {
+        MediaPlayer player = playerView.d();
+        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                // Playback starts as soon as preparation ends, before listeners hear
+                // onPlayerReady.
+                mp.start();
+                for (int i = 0; i < listeners.size(); i++) {
+                    listeners.get(i).onPlayerReady();
+                }
+            }
+        });
+
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                // Reset returns the player to idle before listeners are told, so it must be set up
+                // again before replaying.
+                mp.reset();
+                for (int i = 0; i < listeners.size(); i++) {
+                    listeners.get(i).onPlayerEnd();
+                }
+                playerView.b();
+            }
+        });
+        player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                for (int i2 = 0; i2 < listeners.size(); i2++) {
+                    listeners.get(i2).onPlayerError();
+                }
+                // Returning false makes MediaPlayer also call the completion listener, so
+                // onPlayerEnd follows onPlayerError.
+                return false;
+            }
+        });
+
+    }
+
+    @Override
+    public void play(MediaPlayerView playerView) {
+        MediaPlayer player = playerView.getMediaPlayer();
+        if (player != null) {
+            player.start();
+        }
+    }
+
+    @Override
+    public void setMedia(MediaPlayerView playerView, LocalMedia media) {
+        String videoPath = media.z();
+        MediaPlayer mediaPlayer = playerView.getMediaPlayer();
+        SurfaceView player = playerView.getSurfaceView();
+        // The surface is put on top only for network paths.
+        player.setZOrderOnTop(MediaTypeUtils.isNetworkPath(videoPath));
+
+        // Looping follows the global picture config each time media is set.
+        mediaPlayer.setLooping(PictureConfigHolder.getInstance().getConfig().loopPlayback);
+        playerView.f(videoPath);
+    }
+
+
+    @Override
+    public View createView(Context ctx) {
+        return new MediaPlayerView(ctx);
+    }
+
+    @Override
+    public void release(MediaPlayerView playerView) {
+        playerView.e();
+    }
+
+    /**
+     * stop and release do the same thing here.
+     */
+    @Override
+    public void stop(MediaPlayerView playerView) {
+        playerView.e();
+    }
+}

@@ -1,0 +1,16 @@
+package callback;
+
+/**
+ * @describe：生命周期监听
+ */
+
+public interface LifecycleListener {
+    /**
+     * Start, stop and destroy events of the component holding this listener.
+     */
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

@@ -1,0 +1,8 @@
+package callback;
+
+public interface SuccessCallback<T> {
+    /**
+     * Receives the result data when the operation succeeds.
+     */
+    void onSuccess(T data);
+}

@@ -1,0 +1,32 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+
+import app.mvp.contract.AboutModel2;
+import manager.SessionManager;
+
+/**
+ * Makes no requests. The only logic is releasing fields on teardown.
+ */
+public class AboutModel extends BaseModel implements AboutModel2 {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public AboutModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs the base teardown first, then drops both references.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

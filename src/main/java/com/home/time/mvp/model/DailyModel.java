@@ -1,0 +1,51 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.remote.req.BaseReq;
+import com.home.time.mvp.model.remote.req.MemberConfigReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+import com.home.time.mvp.model.remote.resp.MemberConfigResp;
+
+import app.mvp.contract.DailyModel2;
+import manager.SessionManager;
+import service.ApiService;
+
+import io.reactivex.Observable;
+
+/**
+ * Loads and updates member configuration. Each call passes straight through to ApiService.
+ */
+public class DailyModel extends BaseModel implements DailyModel2 {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public DailyModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Adds no caching or mapping. The service Observable goes back to the caller unchanged.
+     */
+    @Override
+    public Observable<BaseResp> updateMemberConfig(MemberConfigReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).updateMemberConfig(req);
+    }
+
+    /**
+     * Takes a plain BaseReq, unlike the update call, which needs a MemberConfigReq.
+     */
+    @Override
+    public Observable<MemberConfigResp> loadMemberConfig(BaseReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).loadMemberConfig(req);
+    }
+}

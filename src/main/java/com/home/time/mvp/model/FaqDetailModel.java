@@ -1,0 +1,47 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.entity.Faq;
+import com.home.time.mvp.model.remote.req.FaqReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+
+import app.mvp.contract.FaqDetailModel2;
+import manager.SessionManager;
+import service.ApiService;
+
+import io.reactivex.Observable;
+
+/**
+ * Reads and saves a single FAQ entry, and clears its fields on teardown.
+ */
+public class FaqDetailModel extends BaseModel implements FaqDetailModel2 {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public FaqDetailModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResp<Faq>> fetchFaq(FaqReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).fetchFaq(req);
+    }
+
+    /**
+     * Shares the FaqReq type with fetchFaq but returns an untyped BaseResp with no payload type.
+     */
+    @Override
+    public Observable<BaseResp> saveFaq(FaqReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).saveFaq(req);
+    }
+}

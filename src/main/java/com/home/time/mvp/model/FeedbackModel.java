@@ -1,0 +1,53 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.entity.FileData;
+import com.home.time.mvp.model.remote.req.FeedbackReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+
+import app.mvp.contract.FeedbackModel2;
+import manager.SessionManager;
+import service.ApiService;
+
+import io.reactivex.Observable;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Handles feedback, which may include an uploaded image.
+ */
+public class FeedbackModel extends BaseModel implements FeedbackModel2 {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public FeedbackModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Uploads one multipart part and returns one FileData. The multipart-body upload elsewhere
+     * returns a list.
+     */
+    @Override
+    public Observable<BaseResp<FileData>> uploadImage(MultipartBody.Part req) {
+        return repositoryManager.obtainApiService(ApiService.class).uploadImage(req);
+    }
+
+    /**
+     * Submission goes to its own endpoint and returns an untyped BaseResp.
+     */
+    @Override
+    public Observable<BaseResp> submitFeedback(FeedbackReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).submitFeedback(req);
+    }
+}

@@ -1,0 +1,41 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.remote.req.BaseReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+
+import app.mvp.contract.SubmitModel;
+import manager.SessionManager;
+import service.ApiService;
+
+import io.reactivex.Observable;
+
+/**
+ * Maps the generic submit of SubmitModel onto logout.
+ */
+public class LogoutModel extends BaseModel implements SubmitModel {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public LogoutModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Callers see only submit. The endpoint actually hit is logout.
+     */
+    @Override
+    public Observable<BaseResp> submit(BaseReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).logout(req);
+    }
+}

@@ -1,0 +1,47 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.remote.req.MomentReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+import com.home.time.mvp.model.remote.resp.MomentResp;
+
+import contract.MineModel2;
+import manager.SessionManager;
+import service.ApiService;
+
+import io.reactivex.Observable;
+
+/**
+ * Fetches and saves moments for the mine screen through the same endpoints as HomeModel.
+ */
+public class MineModel extends BaseModel implements MineModel2 {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public MineModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Passes the request straight through with no caching.
+     */
+    @Override
+    public Observable<MomentResp> fetchMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).fetchMoment(req);
+    }
+
+    @Override
+    public Observable<BaseResp> saveMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
+    }
+}

@@ -1,0 +1,31 @@
+package com.home.time.mvp.model;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.remote.req.MomentReq;
+import com.home.time.mvp.model.remote.resp.MomentResp;
+
+import app.mvp.contract.MomentTabModel2;
+import manager.SessionManager;
+import service.ApiService;
+
+import io.reactivex.Observable;
+
+/**
+ * Read-only. The moment tab only fetches and never saves.
+ */
+public class MomentTabModel extends BaseModel implements MomentTabModel2 {
+
+    public MomentTabModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<MomentResp> fetchMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).fetchMoment(req);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.home.time.mvp.model;
+
+import android.app.Application;
+
+import com.common.module.mvp.BaseModel;
+
+import app.mvp.contract.PrivacySettingModel2;
+import manager.SessionManager;
+
+/**
+ * Makes no requests. Only the teardown below lives here.
+ */
+public class PrivacySettingModel extends BaseModel implements PrivacySettingModel2 {
+
+    com.google.gson.d_2 gson;
+    Application application;
+
+    public PrivacySettingModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Clears both fields after the base teardown.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

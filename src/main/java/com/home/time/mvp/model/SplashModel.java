@@ -1,0 +1,56 @@
+package com.home.time.mvp.model;
+
+import com.common.module.mvp.BaseModel;
+import com.home.time.mvp.model.remote.req.BaseReq;
+import com.home.time.mvp.model.remote.resp.ConfigResp;
+
+import cache.CommonCache;
+import app.mvp.contract.SplashModel2;
+import manager.SessionManager;
+import service.ApiService;
+import store.CacheKey;
+import store.CacheReply;
+import store.EvictFlag;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import util.Logger;
+
+public class SplashModel extends BaseModel implements SplashModel2 {
+
+    public SplashModel(SessionManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ConfigResp> fetchConfig(BaseReq req) {
+        // Wrapping in just() lets flatMap hand the Observable itself, not its result, to the cache
+        // call.
+        return Observable.just(repositoryManager.obtainApiService(ApiService.class).fetchConfig(req))
+                .flatMap((Function<Observable<ConfigResp>, ObservableSource>) this::requestConfig);
+    }
+
+    // Routes the config request through the cache, keyed by the config endpoint path
+    private ObservableSource requestConfig(Observable<ConfigResp> observable) throws Exception {
+        // The key does not depend on req, so every config request uses this same key.
+        String apiUrl = "/api/v1/global/config";
+        return repositoryManager.obtainCacheService(CommonCache.class).getConfig(observable, new CacheKey(apiUrl), new EvictFlag(false))
+                .map(e -> parseConfig(e));
+    }
+
+    /**
+     * Unchecked cast. If the reply data is not a ConfigResp, this throws ClassCastException inside
+     * map, and the stream errors.
+     */
+    private static ConfigResp parseConfig(CacheReply response) throws Exception {
+        Logger.d("CommonCache", "==========" + response.getData());
+        return (ConfigResp) response.getData();
+    }
+}

@@ -1,0 +1,440 @@
+package com.home.time.mvp.model.sqlite.dao;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.dao.DaoConverters;
+import app.dao.DaoConvertersImpl;
+import dao.FamilyDao;
+import dao.FamilyDaoImpl;
+import dao.LoveDao;
+import dao.LoveDaoImpl;
+import app.dao.MemberDao;
+import app.dao.MemberDaoImpl;
+import app.dao.MomentDao;
+import app.dao.MomentDaoImpl;
+import app.dao.PictureDao;
+import app.dao.PictureDaoImpl;
+import dao.StoryDao;
+import dao.StoryDaoImpl;
+import app.dao.TitleDao;
+import app.dao.TitleDaoImpl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each DAO is created lazily, at most once per database instance, and then shared by every caller.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * These fields are volatile so that the unlocked null check in each getter sees a fully
+     * constructed DAO published by another thread.
+     */
+    private volatile MemberDao memberDao;
+    private volatile FamilyDao familyDao;
+    private volatile MomentDao momentDao;
+    private volatile TitleDao titleDao;
+    private volatile PictureDao pictureDao;
+    private volatile StoryDao storyDao;
+    private volatile LoveDao loveDao;
+
+    @Override
+    public StoryDao getSecondDao() {
+        StoryDao storyDao;
+        // This is the fast path: once the DAO is set, callers return without taking the lock.
+        if (this.storyDao != null) {
+            return this.storyDao;
+        }
+        // The check runs again under the lock because two threads can both see null above. Only
+        // the first one constructs the DAO; the second reuses it.
+        synchronized (this) {
+            if (this.storyDao == null) {
+                this.storyDao = new StoryDaoImpl(this);
+            }
+            // The DAO is read into a local while the lock is still held, so the method returns the
+            // same instance it checked.
+            storyDao = this.storyDao;
+        }
+        return storyDao;
+    }
+
+    @Override
+    public TitleDao getSeventhDao() {
+        TitleDao titleDao;
+        if (this.titleDao != null) {
+            return this.titleDao;
+        }
+        synchronized (this) {
+            if (this.titleDao == null) {
+                this.titleDao = new TitleDaoImpl(this);
+            }
+            titleDao = this.titleDao;
+        }
+        return titleDao;
+    }
+
+    @Override
+    public LoveDao getThirdDao() {
+        LoveDao loveDao;
+        if (this.loveDao != null) {
+            return this.loveDao;
+        }
+        synchronized (this) {
+            if (this.loveDao == null) {
+                this.loveDao = new LoveDaoImpl(this);
+            }
+            loveDao = this.loveDao;
+        }
+        return loveDao;
+    }
+
+    @Override
+    public PictureDao getSixthDao() {
+        PictureDao pictureDao;
+        if (this.pictureDao != null) {
+            return this.pictureDao;
+        }
+        synchronized (this) {
+            if (this.pictureDao == null) {
+                this.pictureDao = new PictureDaoImpl(this);
+            }
+            pictureDao = this.pictureDao;
+        }
+        return pictureDao;
+    }
+
+    @Override
+    public MemberDao getFourthDao() {
+        MemberDao memberDao;
+        if (this.memberDao != null) {
+            return this.memberDao;
+        }
+        synchronized (this) {
+            if (this.memberDao == null) {
+                this.memberDao = new MemberDaoImpl(this);
+            }
+            memberDao = this.memberDao;
+        }
+        return memberDao;
+    }
+
+    @Override
+    public FamilyDao getFirstDao() {
+        FamilyDao familyDao;
+        if (this.familyDao != null) {
+            return this.familyDao;
+        }
+        synchronized (this) {
+            if (this.familyDao == null) {
+                this.familyDao = new FamilyDaoImpl(this);
+            }
+            familyDao = this.familyDao;
+        }
+        return familyDao;
+    }
+
+    @Override
+    public MomentDao getFifthDao() {
+        MomentDao momentDao;
+        if (this.momentDao != null) {
+            return this.momentDao;
+        }
+        synchronized (this) {
+            if (this.momentDao == null) {
+                this.momentDao = new MomentDaoImpl(this);
+            }
+            momentDao = this.momentDao;
+        }
+        return momentDao;
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        // Each table listed here can notify observers when its rows change, and a name missing
+        // from this list never triggers a refresh. Both view maps are empty because the schema
+        // declares no views.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Family", "Moment", "Story", "Member", "Love", "Picture", "Title", "MatlHobby");
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        // schema version 2; the two trailing strings are the identity hash and the legacy hash
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                // Every column except id can hold NULL unless it is marked NOT NULL. With an
+                // INTEGER PRIMARY KEY, a null id lets SQLite assign the rowid on insert.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Family` (`id` INTEGER, `memberId` INTEGER, `avatar` TEXT, `name` TEXT, `color` TEXT, `createTime` TEXT, `updateTime` TEXT, `birthday` TEXT, `lifetime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Moment` (`id` INTEGER, `memberId` INTEGER, `familyId` INTEGER, `imageUrl` TEXT, `title` TEXT, `detail` TEXT, `timeType` INTEGER, `makespan` TEXT, `advTime` INTEGER NOT NULL, `createTime` TEXT, `updateTime` TEXT, `familyName` TEXT, `familyAvatar` TEXT, `familyColor` TEXT, `isFinish` INTEGER, `calendarId` INTEGER, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Story` (`id` INTEGER, `memberId` INTEGER, `familyId` INTEGER, `imageList` TEXT, `title` TEXT, `content` TEXT, `createTime` TEXT, `updateTime` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Member` (`id` INTEGER, `activeId` INTEGER, `deviceId` TEXT, `productId` INTEGER, `loginTime` TEXT, `phone` TEXT, `password` TEXT, `avatar` TEXT, `nickname` TEXT, `signature` TEXT, `expiresTime` INTEGER NOT NULL, `memberType` TEXT, `gender` INTEGER, `visitCount` INTEGER, `integral` INTEGER, `balance` REAL NOT NULL, `familyCount` INTEGER NOT NULL, `momentCount` INTEGER NOT NULL, `hobbyCount` INTEGER NOT NULL, `storyCount` INTEGER NOT NULL, `email` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Love` (`id` INTEGER, `imageUrl` TEXT, `content` TEXT, `author` TEXT, `visitCount` INTEGER, `shareCount` INTEGER, `collectCount` INTEGER, `createBy` TEXT, `updateBy` TEXT, `createTime` TEXT, `updateTime` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Picture` (`id` INTEGER, `imageUrl` TEXT, `classifyId` INTEGER, `classifyName` TEXT, `type` INTEGER, `isMember` INTEGER, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Title` (`id` INTEGER, `title` TEXT, `imageUrl` TEXT, `classifyId` INTEGER, `classifyName` TEXT, `isMember` INTEGER, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `MatlHobby` (`id` INTEGER, `title` TEXT, `imageUrl` TEXT, PRIMARY KEY(`id`))");
+                // Room keeps its own bookkeeping row in this table, always with id 42, so INSERT
+                // OR REPLACE leaves one row however often the tables are created.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The identity hash written here must equal the one passed to RoomOpenHelper
+                // below; on open Room compares the stored value with it, and a mismatch stops the
+                // open instead of running against a schema it doesn't know. Change both together,
+                // and only with a matching change to the tables above.
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb584f94344f2670cd8d669c8faae51b')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `Family`");
+                _db.execSQL("DROP TABLE IF EXISTS `Moment`");
+                _db.execSQL("DROP TABLE IF EXISTS `Story`");
+                _db.execSQL("DROP TABLE IF EXISTS `Member`");
+                _db.execSQL("DROP TABLE IF EXISTS `Love`");
+                _db.execSQL("DROP TABLE IF EXISTS `Picture`");
+                _db.execSQL("DROP TABLE IF EXISTS `Title`");
+                _db.execSQL("DROP TABLE IF EXISTS `MatlHobby`");
+                // The callbacks are told only after every table is gone, so a callback that
+                // repopulates data sees an empty schema. Room calls createAllTables again after
+                // this.
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(_db);
+                    }
+                }
+            }
+
+            @Override
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase _db) {
+                // The open database is stored before the invalidation tracker is set up and before
+                // the callbacks run. That way a callback that queries through this instance finds
+                // a live handle.
+                AppDatabase_Impl.this.mDatabase = _db;
+                // The tracker installs its change-tracking state on this connection. It has to run
+                // on every open, not only on create, because that state does not survive a close.
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int size = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                // The capacity equals the number of Family columns, 9. The later maps follow the
+                // same pattern: Moment 16, Story 8, Member 21, Love 11, Picture 6, Title 6,
+                // MatlHobby 3.
+                HashMap hashMap = new HashMap(9);
+                // The arguments are column name, SQLite type affinity, NOT NULL, position in the
+                // primary key, and default value. Position 1 makes id the first and only key
+                // column; 0 keeps a column out of the key. These must agree exactly with the
+                // CREATE TABLE text in createAllTables.
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
+                hashMap.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                hashMap.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                hashMap.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                hashMap.put("birthday", new TableInfo.Column("birthday", "TEXT", false, 0, null, 1));
+                // This is the only NOT NULL column in Family, matching "lifetime INTEGER NOT
+                // NULL". If the entity field becomes nullable, both this flag and the DDL must
+                // change, or every existing install fails validation.
+                hashMap.put("lifetime", new TableInfo.Column("lifetime", "INTEGER", true, 0, null, 1));
+                // Both sets are empty, so an existing table with indices or foreign keys fails
+                // validation. Any index added to the entity has to be added here, in the DDL and
+                // in the identity hash together.
+                TableInfo _infoFamily = new TableInfo("Family", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo _existingFamily = TableInfo.read(_db, "Family");
+                // Any difference in column name, type, NOT NULL flag, primary key position or
+                // default fails validation, and so does a missing table. The returned message
+                // lists both shapes, and the open fails instead of reading rows into entities that
+                // no longer fit.
+                if (!_infoFamily.equals(_existingFamily)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Family(com.home.time.mvp.model.entity.Family).\n Expected:\n" + _infoFamily + "\n Found:\n" + _existingFamily);
+                }
+                HashMap hashMap2 = new HashMap(16);
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap2.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
+                hashMap2.put("familyId", new TableInfo.Column("familyId", "INTEGER", false, 0, null, 1));
+                hashMap2.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                hashMap2.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                hashMap2.put("detail", new TableInfo.Column("detail", "TEXT", false, 0, null, 1));
+                hashMap2.put("timeType", new TableInfo.Column("timeType", "INTEGER", false, 0, null, 1));
+                hashMap2.put("makespan", new TableInfo.Column("makespan", "TEXT", false, 0, null, 1));
+                hashMap2.put("advTime", new TableInfo.Column("advTime", "INTEGER", true, 0, null, 1));
+                hashMap2.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                hashMap2.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                hashMap2.put("familyName", new TableInfo.Column("familyName", "TEXT", false, 0, null, 1));
+                hashMap2.put("familyAvatar", new TableInfo.Column("familyAvatar", "TEXT", false, 0, null, 1));
+                hashMap2.put("familyColor", new TableInfo.Column("familyColor", "TEXT", false, 0, null, 1));
+                hashMap2.put("isFinish", new TableInfo.Column("isFinish", "INTEGER", false, 0, null, 1));
+                hashMap2.put("calendarId", new TableInfo.Column("calendarId", "INTEGER", false, 0, null, 1));
+                TableInfo _infoMoment = new TableInfo("Moment", hashMap2, new HashSet(0), new HashSet(0));
+                TableInfo _existingMoment = TableInfo.read(_db, "Moment");
+                if (!_infoMoment.equals(_existingMoment)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Moment(com.home.time.mvp.model.entity.Moment).\n Expected:\n" + _infoMoment + "\n Found:\n" + _existingMoment);
+                }
+                HashMap hashMap3 = new HashMap(8);
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap3.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
+                hashMap3.put("familyId", new TableInfo.Column("familyId", "INTEGER", false, 0, null, 1));
+                hashMap3.put("imageList", new TableInfo.Column("imageList", "TEXT", false, 0, null, 1));
+                hashMap3.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                hashMap3.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                hashMap3.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                hashMap3.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                TableInfo _infoStory = new TableInfo("Story", hashMap3, new HashSet(0), new HashSet(0));
+                TableInfo _existingStory = TableInfo.read(_db, "Story");
+                if (!_infoStory.equals(_existingStory)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Story(com.home.time.mvp.model.entity.Story).\n Expected:\n" + _infoStory + "\n Found:\n" + _existingStory);
+                }
+                HashMap hashMap4 = new HashMap(21);
+                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap4.put("activeId", new TableInfo.Column("activeId", "INTEGER", false, 0, null, 1));
+                hashMap4.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+                hashMap4.put("productId", new TableInfo.Column("productId", "INTEGER", false, 0, null, 1));
+                hashMap4.put("loginTime", new TableInfo.Column("loginTime", "TEXT", false, 0, null, 1));
+                hashMap4.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+                hashMap4.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+                hashMap4.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                hashMap4.put("nickname", new TableInfo.Column("nickname", "TEXT", false, 0, null, 1));
+                hashMap4.put("signature", new TableInfo.Column("signature", "TEXT", false, 0, null, 1));
+                hashMap4.put("expiresTime", new TableInfo.Column("expiresTime", "INTEGER", true, 0, null, 1));
+                hashMap4.put("memberType", new TableInfo.Column("memberType", "TEXT", false, 0, null, 1));
+                hashMap4.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
+                hashMap4.put("visitCount", new TableInfo.Column("visitCount", "INTEGER", false, 0, null, 1));
+                hashMap4.put("integral", new TableInfo.Column("integral", "INTEGER", false, 0, null, 1));
+                hashMap4.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, 1));
+                hashMap4.put("familyCount", new TableInfo.Column("familyCount", "INTEGER", true, 0, null, 1));
+                hashMap4.put("momentCount", new TableInfo.Column("momentCount", "INTEGER", true, 0, null, 1));
+                hashMap4.put("hobbyCount", new TableInfo.Column("hobbyCount", "INTEGER", true, 0, null, 1));
+                hashMap4.put("storyCount", new TableInfo.Column("storyCount", "INTEGER", true, 0, null, 1));
+                hashMap4.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                TableInfo _infoMember = new TableInfo("Member", hashMap4, new HashSet(0), new HashSet(0));
+                TableInfo _existingMember = TableInfo.read(_db, "Member");
+                if (!_infoMember.equals(_existingMember)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Member(com.home.time.mvp.model.entity.Member).\n Expected:\n" + _infoMember + "\n Found:\n" + _existingMember);
+                }
+                HashMap hashMap5 = new HashMap(11);
+                hashMap5.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap5.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                hashMap5.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                hashMap5.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+                hashMap5.put("visitCount", new TableInfo.Column("visitCount", "INTEGER", false, 0, null, 1));
+                hashMap5.put("shareCount", new TableInfo.Column("shareCount", "INTEGER", false, 0, null, 1));
+                hashMap5.put("collectCount", new TableInfo.Column("collectCount", "INTEGER", false, 0, null, 1));
+                hashMap5.put("createBy", new TableInfo.Column("createBy", "TEXT", false, 0, null, 1));
+                hashMap5.put("updateBy", new TableInfo.Column("updateBy", "TEXT", false, 0, null, 1));
+                hashMap5.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                hashMap5.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                TableInfo _infoLove = new TableInfo("Love", hashMap5, new HashSet(0), new HashSet(0));
+                TableInfo _existingLove = TableInfo.read(_db, "Love");
+                if (!_infoLove.equals(_existingLove)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Love(com.home.time.mvp.model.entity.Love).\n Expected:\n" + _infoLove + "\n Found:\n" + _existingLove);
+                }
+                HashMap hashMap6 = new HashMap(6);
+                hashMap6.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap6.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                hashMap6.put("classifyId", new TableInfo.Column("classifyId", "INTEGER", false, 0, null, 1));
+                hashMap6.put("classifyName", new TableInfo.Column("classifyName", "TEXT", false, 0, null, 1));
+                hashMap6.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                hashMap6.put("isMember", new TableInfo.Column("isMember", "INTEGER", false, 0, null, 1));
+                TableInfo _infoPicture = new TableInfo("Picture", hashMap6, new HashSet(0), new HashSet(0));
+                TableInfo _existingPicture = TableInfo.read(_db, "Picture");
+                if (!_infoPicture.equals(_existingPicture)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Picture(com.home.time.mvp.model.entity.Picture).\n Expected:\n" + _infoPicture + "\n Found:\n" + _existingPicture);
+                }
+                HashMap hashMap7 = new HashMap(6);
+                hashMap7.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap7.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                hashMap7.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                hashMap7.put("classifyId", new TableInfo.Column("classifyId", "INTEGER", false, 0, null, 1));
+                hashMap7.put("classifyName", new TableInfo.Column("classifyName", "TEXT", false, 0, null, 1));
+                hashMap7.put("isMember", new TableInfo.Column("isMember", "INTEGER", false, 0, null, 1));
+                TableInfo _infoTitle = new TableInfo("Title", hashMap7, new HashSet(0), new HashSet(0));
+                TableInfo _existingTitle = TableInfo.read(_db, "Title");
+                if (!_infoTitle.equals(_existingTitle)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Title(com.home.time.mvp.model.entity.Title).\n Expected:\n" + _infoTitle + "\n Found:\n" + _existingTitle);
+                }
+                HashMap hashMap8 = new HashMap(3);
+                hashMap8.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap8.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                hashMap8.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                TableInfo _infoMatlHobby = new TableInfo("MatlHobby", hashMap8, new HashSet(0), new HashSet(0));
+                TableInfo _existingMatlHobby = TableInfo.read(_db, "MatlHobby");
+                if (!_infoMatlHobby.equals(_existingMatlHobby)) {
+                    return new RoomOpenHelper.ValidationResult(false, "MatlHobby(com.home.time.mvp.model.entity.MatlHobby).\n Expected:\n" + _infoMatlHobby + "\n Found:\n" + _existingMatlHobby);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                // After a migration, Room removes its leftover FTS sync triggers. No FTS tables
+                // are declared here, so nothing beyond that cleanup depends on this call.
+                DBUtil.dropFtsSyncTriggers(_db);
+            }
+        }, "eb584f94344f2670cd8d669c8faae51b", "891dc4aa7516b62b5217cf0cbebe974e")).build());
+    }
+
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        // Each DAO maps to the converter classes its implementation needs. Room checks that every
+        // listed converter was supplied when the database was built, and fails at build time if
+        // one is missing.
+        HashMap hashMap = new HashMap();
+        hashMap.put(FamilyDao.class, FamilyDaoImpl.getRequiredConverters());
+        hashMap.put(MomentDao.class, MomentDaoImpl.getRequiredConverters());
+        hashMap.put(MemberDao.class, MemberDaoImpl.getRequiredConverters());
+        // DaoConverters is registered here like a DAO, so any converters its implementation
+        // reports must also be supplied.
+        hashMap.put(DaoConverters.class, DaoConvertersImpl.getRequiredConverters());
+        hashMap.put(StoryDao.class, StoryDaoImpl.getRequiredConverters());
+        hashMap.put(PictureDao.class, PictureDaoImpl.getRequiredConverters());
+        hashMap.put(TitleDao.class, TitleDaoImpl.getRequiredConverters());
+        hashMap.put(LoveDao.class, LoveDaoImpl.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        // No automatic migrations are declared. Upgrades to version 2 depend entirely on
+        // migrations supplied in the configuration.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        // The set is empty because no auto migration needs a spec. Room therefore requires no
+        // AutoMigrationSpec instances at build time.
+        return new HashSet();
+    }
+}

@@ -1,0 +1,36 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import com.common.module.mvp.BasePresenter;
+import contract.AboutModel2;
+import contract.AboutView;
+import handler.ErrorHandler;
+import analytics.AnalyticsTracker;
+import manager.AppManager;
+
+/**
+ * Presenter for the about screen; it issues no requests and only holds collaborators that
+ * onDestroy drops.
+ */
+public class AboutPresenter extends BasePresenter<AboutModel2, AboutView> {
+    Application application;
+    ErrorHandler loadingDialog;
+    AppManager settingsStore;
+    AnalyticsTracker configStore;
+
+    public AboutPresenter(AboutModel2 model, AboutView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loadingDialog = null;
+        settingsStore = null;
+        configStore = null;
+        // All four references are cleared so the presenter keeps no context or helpers after the
+        // screen is gone.
+        application = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import a2.AppManager;
+import r1.AnalyticsTracker;
+import x1.ErrorHandler;
+
+/**
+ * Static field injectors for AboutPresenter; each one assigns a single dependency to the instance.
+ */
+public final class AboutPresenterInjector {
+
+  public static void injectSettingsStore(AboutPresenter instance, AppManager settingsStore) {
+    instance.settingsStore = settingsStore;
+  }
+
+  public static void injectApplication(AboutPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The ErrorHandler is stored in the loadingDialog field.
+   */
+  public static void injectLoadingDialog(AboutPresenter instance, ErrorHandler loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+
+  /**
+   * The AnalyticsTracker is stored in the configStore field.
+   */
+  public static void injectConfigStore(AboutPresenter instance, AnalyticsTracker configStore) {
+    instance.configStore = configStore;
+  }
+}

@@ -1,0 +1,35 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import a2.AppManager;
+import r1.AnalyticsTracker;
+import x1.ErrorHandler;
+
+/**
+ * Static field injectors for ClearCachePresenter; each one sets a single field.
+ */
+public final class ClearCachePresenterInjector {
+
+  public static void injectSettingsStore(ClearCachePresenter instance, AppManager settingsStore) {
+    instance.settingsStore = settingsStore;
+  }
+
+  public static void injectApplication(ClearCachePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The ErrorHandler goes into the loadingDialog field.
+   */
+  public static void injectLoadingDialog(ClearCachePresenter instance, ErrorHandler loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+
+  /**
+   * The AnalyticsTracker goes into the configStore field.
+   */
+  public static void injectConfigStore(ClearCachePresenter instance, AnalyticsTracker configStore) {
+    instance.configStore = configStore;
+  }
+}

@@ -1,0 +1,89 @@
+package com.home.time.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.common.module.mvp.BasePresenter;
+import com.home.time.mvp.model.entity.MemberConfig;
+import com.home.time.mvp.model.remote.req.BaseReq;
+import com.home.time.mvp.model.remote.req.MemberConfigReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+import com.home.time.mvp.model.remote.resp.MemberConfigResp;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import handler.ErrorHandler;
+import observer.ResponseObserver;
+import lifecycle.RxLifecycleUtils;
+import contract.DailyModel2;
+import contract.DailyView;
+
+public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
+
+    ErrorHandler loadingDialog;
+
+    public DailyPresenter(DailyModel2 model, DailyView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadMemberConfigs() {
+        final BaseReq req = new BaseReq();
+        model.getMemberConfigs(req)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
+                .subscribe(new ResponseObserver<MemberConfigResp>(loadingDialog) {
+                    @Override
+                    public void onNext(MemberConfigResp resp) {
+                        if (resp != null && resp.isSuccess()) {
+                            List<MemberConfig> configs = resp.getData();
+                            // An empty map is still passed to the view when the list is null or
+                            // empty, so the view always gets a result on success.
+                            Map<String, Boolean> conf = new HashMap<String, Boolean>();
+                            if (configs != null && !configs.isEmpty()) {
+                                for (MemberConfig config : configs) {
+                                    // Entries with an empty key or value are skipped; only the
+                                    // exact value "1" maps to true, so "true" or "2" become false.
+                                    if (!TextUtils.isEmpty(config.getConfKey()) && !TextUtils.isEmpty(config.getConfValue())) {
+                                        // A repeated key keeps the value of its last entry.
+                                        conf.put(config.getConfKey(), TextUtils.equals(config.getConfValue(), "1"));
+                                    }
+                                }
+                            }
+                            rootView.onMemberConfigsLoaded(conf);
+                        }
+                    }
+                });
+    }
+
+    public void updateMemberConfig(final String key, final String value) {
+        MemberConfigReq req = new MemberConfigReq(key, value);
+        model.updateMemberConfig(req)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
+                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                    @Override
+                    public void onNext(BaseResp resp) {
+                        if (resp != null && resp.isSuccess()) {
+                            // The view receives the value that was sent, not one read back from
+                            // the server.
+                            rootView.onMemberConfigUpdated(key, TextUtils.equals(value, "1"));
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loadingDialog = null;
+    }
+
+}

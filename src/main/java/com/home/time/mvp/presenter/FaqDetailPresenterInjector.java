@@ -1,0 +1,13 @@
+package com.home.time.mvp.presenter;
+
+import x1.ErrorHandler;
+
+/**
+ * Injects the ErrorHandler into FaqDetailPresenter's loadingDialog field.
+ */
+public final class FaqDetailPresenterInjector {
+
+  public static void injectLoadingDialog(FaqDetailPresenter instance, ErrorHandler loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+}

@@ -1,0 +1,97 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import com.common.module.mvp.BasePresenter;
+import com.home.time.mvp.model.remote.req.FeedbackReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import handler.ErrorHandler;
+import observer.ResponseObserver;
+import lifecycle.RxLifecycleUtils;
+import analytics.AnalyticsTracker;
+import manager.AppManager;
+import contract.FeedbackModel2;
+import contract.FeedbackModule;
+
+public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackModule> {
+
+    Application application;
+    ErrorHandler loadingDialog;
+    AppManager settingsStore;
+    AnalyticsTracker configStore;
+
+    public FeedbackPresenter(FeedbackModel2 model, FeedbackModule rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 提交反馈
+     *
+     * @param feedback      反馈内容
+     * @param contactInfo   联系方式
+     * @param attachmentUrl 附件路径
+     */
+    public void submitFeedback(String feedback, String contactInfo, String attachmentUrl) {
+        // Note the argument order: contactInfo comes before feedback in the request constructor.
+        FeedbackReq req = new FeedbackReq(contactInfo, feedback, attachmentUrl);
+        model.submitFeedback(req).subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
+                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                    @Override
+                    public void onNext(BaseResp resp) {
+                        if (resp != null && resp.isSuccess()) {
+                            rootView.onSubmitSuccess();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Uploads a single file under the "file" part; the file's own name is sent as the part's file
+     * name.
+     */
+    public void uploadFeedbackFile(String filePath) {
+        File file = new File(filePath);
+        // The body is typed multipart/form-data rather than by the file's own type.
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        model.uploadFile(body).subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
+                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                    @Override
+                    public void onNext(BaseResp resp) {
+                        if (resp != null && resp.isSuccess()) {
+                            // A successful upload reports the same onSubmitSuccess as submitting
+                            // the feedback itself.
+                            rootView.onSubmitSuccess();
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loadingDialog = null;
+        settingsStore = null;
+        configStore = null;
+        // All four references are cleared so the presenter keeps no context or helpers after the
+        // screen is gone.
+        application = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import a2.AppManager;
+import r1.AnalyticsTracker;
+import x1.ErrorHandler;
+
+/**
+ * Static field injectors for FeedbackPresenter; each one sets a single field.
+ */
+public final class FeedbackPresenterInjector {
+
+  public static void injectSettingsStore(FeedbackPresenter instance, AppManager settingsStore) {
+    instance.settingsStore = settingsStore;
+  }
+
+  public static void injectApplication(FeedbackPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The ErrorHandler goes into the loadingDialog field.
+   */
+  public static void injectLoadingDialog(FeedbackPresenter instance, ErrorHandler loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+
+  /**
+   * The AnalyticsTracker goes into the configStore field.
+   */
+  public static void injectConfigStore(FeedbackPresenter instance, AnalyticsTracker configStore) {
+    instance.configStore = configStore;
+  }
+}

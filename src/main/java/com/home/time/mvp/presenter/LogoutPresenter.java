@@ -1,0 +1,69 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import com.common.module.mvp.BasePresenter;
+import com.home.time.mvp.model.remote.req.BaseReq;
+import com.home.time.mvp.model.remote.resp.BaseResp;
+
+import a2.AppManager;
+import f3.LogoutModule;
+import f3.LogoutService;
+import r1.AnalyticsTracker;
+import x1.ErrorHandler;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import y1.ResponseObserver;
+import e2.RxLifecycleUtils;
+
+/**
+ * Presenter for logout. It calls the server and tells the view only on success.
+ */
+public class LogoutPresenter extends BasePresenter<LogoutService, LogoutModule> {
+    Application application;
+
+    ErrorHandler loadingHelper;
+
+    AppManager accountStore;
+
+    AnalyticsTracker preferences;
+
+    public LogoutPresenter(LogoutService service, LogoutModule view) {
+        super(service, view);
+    }
+
+    public void logout() {
+        BaseReq param = new BaseReq();
+        // Only the first subscribeOn applies, so the call runs on io and results arrive on the
+        // main thread.
+        model.logout(param)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
+                .subscribe(new ResponseObserver<BaseResp>(loadingHelper) {
+                    // No onError override here, so a failed logout gets only the base observer's
+                    // handling and never calls view.showError.
+                    @Override
+                    public void onNext(BaseResp resp) {
+                        if (resp != null && resp.isSuccess()) {
+                            view.onLogoutSuccess();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Clears references so nothing outlives the screen.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.loadingHelper = null;
+        this.accountStore = null;
+        this.preferences = null;
+        this.application = null;
+    }
+}

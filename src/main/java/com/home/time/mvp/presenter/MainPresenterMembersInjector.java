@@ -1,0 +1,12 @@
+package com.home.time.mvp.presenter;
+
+import errors.ErrorHandler;
+
+/**
+ * Puts the ErrorHandler into MainPresenter's loadingHelper field.
+ */
+public final class MainPresenterMembersInjector {
+  public static void setErrorHandler(MainPresenter instance, ErrorHandler errorHandler) {
+    instance.loadingHelper = errorHandler;
+  }
+}

@@ -1,0 +1,12 @@
+package com.home.time.mvp.presenter;
+
+import errors.ErrorHandler;
+
+/**
+ * Puts the ErrorHandler into MinePresenter's loadingHelper field.
+ */
+public final class MinePresenterMembersInjector {
+  public static void setErrorHandler(MinePresenter instance, ErrorHandler errorHandler) {
+    instance.loadingHelper = errorHandler;
+  }
+}

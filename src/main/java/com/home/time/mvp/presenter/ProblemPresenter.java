@@ -1,0 +1,83 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import com.common.module.mvp.BasePresenter;
+import com.home.time.mvp.model.entity.Faq;
+import com.home.time.mvp.model.remote.req.PageReq;
+import com.home.time.mvp.model.remote.resp.PageResp;
+
+import a2.AppManager;
+import e2.RxLifecycleUtils;
+import f3.FaqModule;
+import f3.ProblemModel;
+import r1.AnalyticsTracker;
+import x1.ErrorHandler;
+import y1.ResponseObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the FAQ list, loading it page by page at ten items per page.
+ */
+public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
+
+    ErrorHandler errorHandler;
+    Application application;
+    AnalyticsTracker preferences;
+    AppManager storage;
+
+    /**
+     * Accumulates every page received so far; the view is always handed the whole list.
+     */
+    private List<Faq> faqs = new ArrayList<>();
+    /**
+     * Pages start at 1 and nothing here increments it, so each call requests the same page.
+     */
+    private int page = 1;
+
+    public ProblemPresenter(ProblemModel model, FaqModule rootView) {
+        super(model, rootView);
+    }
+
+    public void loadProblems() {
+        PageReq req = new PageReq(page, 10);
+        mModel.getFaqList(req)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ResponseObserver<PageResp<List<Faq>>>(errorHandler) {
+                    @Override
+                    public void onNext(PageResp<List<Faq>> resp) {
+                        if (resp != null && resp.isSuccess()) {
+                            boolean hasMore = resp.has_more();
+                            // New items are appended, so a repeated load of the same page adds
+                            // duplicates to the list.
+                            faqs.addAll(resp.getData());
+                            mRootView.showFaqs(faqs, hasMore);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors go only to the shared handler; the view is not notified.
+                        super.onError(e);
+                    }
+                });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.storage = null;
+        this.preferences = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.home.time.mvp.presenter;
+
+import com.common.module.mvp.BasePresenter;
+
+import f3.SettingModel2;
+import f3.SettingModule;
+import x1.ErrorHandler;
+
+/**
+ * Presenter for settings; it only keeps and releases the error handler.
+ */
+public class SettingPresenter extends BasePresenter<SettingModel2, SettingModule> {
+
+    ErrorHandler errorHandler;
+
+    public SettingPresenter(SettingModel2 model, SettingModule rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

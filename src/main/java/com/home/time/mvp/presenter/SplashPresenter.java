@@ -1,0 +1,93 @@
+package com.home.time.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.common.module.mvp.BasePresenter;
+import com.home.time.mvp.model.entity.Config;
+import com.home.time.mvp.model.remote.req.SplashReq;
+import com.home.time.mvp.model.remote.resp.ConfigResp;
+
+import b3.AppConfigManager;
+import e2.RxLifecycleUtils;
+import f3.SplashModel2;
+import f3.SplashView;
+import l3.DataManager;
+import t3.CacheUtils2;
+import x1.ErrorHandler;
+import y1.ResponseObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Splash presenter: fetches the remote config, caches it, and always lets the view continue.
+ */
+public class SplashPresenter extends BasePresenter<SplashModel2, SplashView> {
+
+    ErrorHandler errorHandler;
+
+    public SplashPresenter(SplashModel2 model, SplashView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Both branches call onConfigReady, so the splash never stalls on a missing or failed config.
+     */
+    private void applyConfig(ConfigResp resp) {
+        if (resp != null && resp.isSuccess() && resp.getData() != null) {
+            Config config = resp.getData();
+            AppConfigManager.getInstance().setActiveId(config.getActiveId());
+            AppConfigManager.getInstance().setReviewVersion(config.isReviewVersion());
+
+            DataManager.getInstance().setMember(config.getMember());
+
+            // The config is cached under this key so a later failed fetch can fall back to it.
+            CacheUtils2.getInstance().putObject("key_global_config", config);
+
+            mRootView.onConfigReady();
+        } else {
+            mRootView.onConfigReady();
+        }
+    }
+
+    public void start() {
+        fetchConfig();
+    }
+
+    public void fetchConfig() {
+        // Sends the last stored api version, or null on the first run.
+        String apiVersion = CacheUtils2.getInstance().getString("api_version_config", null);
+        SplashReq req = new SplashReq(apiVersion);
+        mModel.getConfig(req)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ResponseObserver<ConfigResp>(errorHandler) {
+                    @Override
+                    public void onNext(ConfigResp resp) {
+                        // Stores the api version only when it is non-empty, so a blank value never
+                        // overwrites the stored one.
+                        if (resp != null && !TextUtils.isEmpty(resp.getApi_version())) {
+                            CacheUtils2.getInstance().putString("api_version_config", resp.getApi_version());
+                        }
+                        applyConfig(resp);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // On failure the cached value is read back as ConfigResp, while the
+                        // success path stores a Config under the same key.
+                        ConfigResp resp = CacheUtils2.getInstance().getObject("key_global_config", ConfigResp.class);
+                        applyConfig(resp);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.home.time.mvp.presenter;
+
+import errors.ErrorHandler;
+
+/**
+ * Puts the ErrorHandler into SplashPresenter's errorHandler field.
+ */
+public final class SplashPresenterMembersInjector {
+  public static void setErrorHandler(SplashPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

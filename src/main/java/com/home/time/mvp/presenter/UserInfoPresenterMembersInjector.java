@@ -1,0 +1,12 @@
+package com.home.time.mvp.presenter;
+
+import errors.ErrorHandler;
+
+/**
+ * Puts the ErrorHandler into UserInfoPresenter's loadingHelper field.
+ */
+public final class UserInfoPresenterMembersInjector {
+  public static void setErrorHandler(UserInfoPresenter instance, ErrorHandler errorHandler) {
+    instance.loadingHelper = errorHandler;
+  }
+}

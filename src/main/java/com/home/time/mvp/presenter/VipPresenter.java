@@ -1,0 +1,37 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import com.common.module.mvp.BasePresenter;
+
+import a2.AppManager;
+import f3.VipModel2;
+import f3.VipView;
+import r1.AnalyticsTracker;
+import x1.ErrorHandler;
+
+/**
+ * Presenter for the VIP screen; it holds injected dependencies and adds no requests of its own.
+ */
+public class VipPresenter extends BasePresenter<VipModel2, VipView> {
+
+    ErrorHandler errorHandler;
+    Application application;
+    AnalyticsTracker preferences;
+    AppManager storage;
+
+    public VipPresenter(VipModel2 model, VipView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulls every injected field on destroy so none is held past the presenter.
+        this.errorHandler = null;
+        this.storage = null;
+        this.preferences = null;
+        this.application = null;
+    }
+}

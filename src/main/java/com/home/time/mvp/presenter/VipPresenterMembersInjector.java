@@ -1,0 +1,32 @@
+package com.home.time.mvp.presenter;
+
+import android.app.Application;
+
+import manager.AppManager;
+
+import analytics.AnalyticsTracker;
+
+import errors.ErrorHandler;
+
+/**
+ * Static setters for VipPresenter; field names differ from parameter names.
+ */
+public final class VipPresenterMembersInjector {
+  public static void setErrorHandler(VipPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setAppManager(VipPresenter instance, AppManager appManager) {
+    // The AppManager goes into the preferences field.
+    instance.preferences = appManager;
+  }
+
+  public static void setImageLoader(VipPresenter instance, AnalyticsTracker imageLoader) {
+    // The AnalyticsTracker goes into the storage field.
+    instance.storage = imageLoader;
+  }
+
+  public static void setApplication(VipPresenter instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,239 @@
+package com.home.time.ui.holder;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.home.time.R;
+import com.home.time.enums.TimeTypeEnum;
+import com.home.time.enums.WeekEnum;
+import com.home.time.mvp.model.entity.Moment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import app.base.BaseViewHolder;
+import app.util.ImageLoader;
+
+/**
+ * 时光相册-我的亲友
+ */
+public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
+
+
+    @BindView(R.id.iv_moment)
+    ShapeableImageView ivMoment;
+
+    @BindView(R.id.tv_moment_detail)
+    TextView tvMomentDetail;
+
+    @BindView(R.id.tv_moment_time)
+    TextView tvMomentTime;
+
+    @BindView(R.id.tv_moment_progress)
+    ProgressBar tvMomentProgress;
+
+    @BindView(R.id.tv_total_title)
+    TextView tvTotalTitle;
+
+    @BindView(R.id.tv_total_time)
+    TextView tvTotalTime;
+
+    public ItemFamilyMomentHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Fills the image, colour, title and countdown for one moment, branching on its time type. Any
+     * exception inside is caught and printed, so a failure leaves the views with whatever was set
+     * before it.
+     */
+    @Override
+    public void bindData(Moment momentOuterClass, int pos, Object obj) {
+
+        try {
+            ImageLoader.loadCdnImageNoCdnLog(ivMoment, momentOuterClass.getImageUrl());
+            if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
+                ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            }
+            // This runs even when the colour is empty. Color.parseColor throws on an empty or
+            // malformed string, which jumps to the catch and skips every step below.
+            tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(momentOuterClass.getFamilyColor())));
+            tvMomentDetail.setText(momentOuterClass.getTitle());
+            // A daily moment always shows a full bar and "今天".
+            if (momentOuterClass.getTimeType() == TimeTypeEnum.DAY.getCode()) {
+                tvMomentProgress.setMax(1);
+                tvMomentProgress.setProgress(1);
+                tvMomentTime.setText(TimeTypeEnum.DAY.getLabel() + " " + momentOuterClass.getMakespan());
+                tvTotalTime.setText("今天");
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
+                // Makespan starts with a weekday name followed by a space. Only the first token is
+                // looked up.
+                String[] split = momentOuterClass.getMakespan().split(" ");
+                int week = WeekEnum.fromName(split[0]).getDayIndex();
+                // DAY_OF_WEEK runs from 1 (Sunday) to 7, so today ranges from 0 to 6.
+                int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+                // For a target later this week, with week 5 and today 2, the text is 3天 and the
+                // bar is 2 of 5.
+                if (week >= today) {
+                    int remain = week - today;
+                    if (remain == 0) {
+                        tvTotalTitle.setVisibility(View.GONE);
+                        tvTotalTime.setText("今天");
+                        tvMomentProgress.setMax(0);
+                        tvMomentProgress.setProgress(0);
+                    } else {
+                        tvTotalTitle.setText("还有");
+                        tvTotalTime.setText(remain + "天");
+                        tvMomentProgress.setMax(week);
+                        tvMomentProgress.setProgress(today);
+                    }
+                } else {
+                    // For a target earlier in the week, the count wraps into next week. With week
+                    // 1 and today 4, the text is 7-4+1 = 4天 and the bar is 4 of 8.
+                    tvMomentProgress.setMax(week + 7);
+                    tvMomentProgress.setProgress(today);
+                    tvTotalTitle.setText("还有");
+                    tvTotalTime.setText(7 - today + week + "天");
+                }
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+                tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + momentOuterClass.getMakespan());
+            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
+                // Makespan holds only the day part, ending in "号". The current year and month are
+                // put in front of it so the whole string matches this pattern.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd号");
+                Calendar instance = Calendar.getInstance();
+                int year = instance.get(Calendar.YEAR);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
+                // mx is the number of days in the current month, used when the target day has
+                // already passed.
+                int mx = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
+                // Calendar.MONTH is zero-based
+                Date parse1 = sdf.parse(year + "年" + (month + 1) + "月" + momentOuterClass.getMakespan());
+                // A string that does not match the pattern throws ParseException, which the catch
+                // handles.
+                if (parse1 != null) {
+                    instance.setTime(parse1);
+                    int planDay = instance.get(Calendar.DAY_OF_MONTH);
+                    int dif = planDay - day;
+                    if (dif == 0) {
+                        tvMomentProgress.setMax(0);
+                        tvMomentProgress.setProgress(0);
+                        tvTotalTitle.setVisibility(View.GONE);
+                        tvTotalTime.setText("今天");
+                    } else if (dif < 0) {
+                        tvMomentProgress.setMax(planDay + mx);
+                        tvMomentProgress.setProgress(day);
+                        tvTotalTitle.setText("还有");
+                        tvTotalTime.setText(mx - day + planDay + "天");
+
+                    } else {
+                        tvMomentProgress.setMax(planDay);
+                        tvMomentProgress.setProgress(day);
+                        tvTotalTitle.setText("还有");
+                        tvTotalTime.setText(dif + "天");
+
+                    }
+                }
+                tvMomentTime.setText(TimeTypeEnum.MOUTH.getLabel() + " " + momentOuterClass.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
+                // Makespan holds month and day ("MM月dd日"). The current year is put in front of it,
+                // so planDay is this year's occurrence.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
+                Calendar now = Calendar.getInstance();
+                int year = now.get(Calendar.YEAR);
+                int nowDay = now.get(Calendar.DAY_OF_YEAR);
+                Date parse1 = sdf.parse(year + "年" + momentOuterClass.getMakespan());
+                Calendar instance = Calendar.getInstance();
+                if (parse1 != null) {
+                    instance.setTime(parse1);
+                }
+                int planDay = instance.get(Calendar.DAY_OF_YEAR);
+                if (planDay == nowDay) {
+                    tvTotalTitle.setVisibility(View.GONE);
+                    tvTotalTime.setText("今天");
+                    tvMomentProgress.setMax(0);
+                    tvMomentProgress.setProgress(0);
+                } else if (planDay > nowDay) {
+                    // mx equals planDay here, so the text is planDay - nowDay.
+                    int mx = instance.get(Calendar.DAY_OF_YEAR);
+                    tvMomentProgress.setMax(mx);
+                    tvMomentProgress.setProgress(nowDay);
+                    tvTotalTitle.setText("还有");
+                    tvTotalTime.setText(mx - nowDay + "天");
+                } else {
+                    // For a date already passed this year, the next occurrence is counted. With mx
+                    // 365, nowDay 300 and yearPlanDay 10, the text is 75天.
+                    Calendar instance1 = Calendar.getInstance();
+                    if (parse1 != null) {
+                        instance1.setTime(parse1);
+                        instance1.add(Calendar.YEAR, 1);
+                    }
+                    int mx = now.getActualMaximum(Calendar.DAY_OF_YEAR);
+                    int yearPlanDay = instance1.get(Calendar.DAY_OF_YEAR);
+                    tvMomentProgress.setMax(mx + yearPlanDay);
+                    tvMomentProgress.setProgress(nowDay);
+                    tvTotalTitle.setText("还有");
+                    tvTotalTime.setText(mx - nowDay + yearPlanDay + "天");
+                }
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+                tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + momentOuterClass.getMakespan());
+            } else {
+                // Any other type holds a full date. A future date counts down, and a past date
+                // counts the days since.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
+                Date date = dateFormat.parse(momentOuterClass.getMakespan());
+                Calendar instance = Calendar.getInstance();
+                Calendar instance1 = Calendar.getInstance();
+                instance1.setTime(date);
+                int year = instance.get(Calendar.YEAR);
+                int year1 = instance1.get(Calendar.YEAR);
+                // The parsed date is midnight, while instance carries the current time of day. On
+                // the date itself, the parsed date is not after now, so it shows as 0 days in the
+                // elapsed branch.
+                if (instance1.after(instance)) {
+                    int nowDay = instance.get(Calendar.DAY_OF_YEAR);
+                    int planDay = instance1.get(Calendar.DAY_OF_YEAR);
+                    int mx = instance.getActualMaximum(Calendar.DAY_OF_YEAR);
+                    if (year1 == year) {
+                        tvTotalTitle.setText("还有");
+                        tvTotalTime.setText(planDay - nowDay + "天");
+                        tvMomentProgress.setMax(planDay);
+                        tvMomentProgress.setProgress(nowDay);
+                    } else {
+                        // For a year other than the current one, the date is counted as if it
+                        // falls in the following year.
+                        tvTotalTitle.setText("还有");
+                        tvTotalTime.setText(mx - nowDay + planDay + "天");
+                        tvMomentProgress.setMax(mx + planDay);
+                        tvMomentProgress.setProgress(nowDay);
+                    }
+                } else {
+                    long planTime = instance1.getTimeInMillis();
+                    // 将时间撮转化成日期
+                    long days = (instance.getTimeInMillis() - planTime) / 86400000L;
+                    tvMomentProgress.setMax(1);
+                    tvMomentProgress.setProgress(1);
+                    // The bar is hidden for elapsed counts. Only the text is shown.
+                    tvMomentProgress.setVisibility(View.GONE);
+                    tvTotalTitle.setText("累计");
+                    tvTotalTime.setText(days + "天");
+                }
+                tvMomentTime.setText(momentOuterClass.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

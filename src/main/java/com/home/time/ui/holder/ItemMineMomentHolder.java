@@ -1,0 +1,75 @@
+package com.home.time.ui.holder;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.home.time.R;
+import com.home.time.enums.TimeTypeEnum;
+import com.home.time.mvp.model.entity.Moment;
+
+import app.base.BaseViewHolder;
+import app.util.ImageLoader;
+
+/**
+ * 我的页面
+ */
+public class ItemMineMomentHolder extends BaseViewHolder<Moment, Object> {
+
+
+    @BindView(R.id.iv_moment)
+    ShapeableImageView ivMoment;
+
+    @BindView(R.id.tv_moment_detail)
+    TextView tvMomentDetail;
+
+    @BindView(R.id.tv_moment_time)
+    TextView tvMomentTime;
+
+
+    @BindView(R.id.iv_avatar)
+    ImageView ivAvatar;
+
+
+    public ItemMineMomentHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Shows the image, avatar, title and time label only, with no countdown. The steps run in
+     * order: a malformed colour throws before the title and time are set, and the catch leaves
+     * them unset.
+     */
+    @Override
+    public void bindData(Moment momentOuterClass, int pos, Object obj) {
+
+        try {
+            ImageLoader.loadCdnImageNoCdnLog(ivMoment, momentOuterClass.getImageUrl());
+            ImageLoader.loadCdnImageNoCdnLog(ivAvatar, momentOuterClass.getFamilyAvatar());
+            if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
+                ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            }
+            tvMomentDetail.setText(momentOuterClass.getTitle());
+            // Each known type shows its label followed by the makespan. Any other type shows the
+            // makespan alone.
+            if (momentOuterClass.getTimeType() == TimeTypeEnum.DAY.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.DAY.getLabel() + " " + momentOuterClass.getMakespan());
+            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + momentOuterClass.getMakespan());
+            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.MOUTH.getLabel() + " " + momentOuterClass.getMakespan());
+            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + momentOuterClass.getMakespan());
+            } else {
+                tvMomentTime.setText(momentOuterClass.getMakespan());
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}
