@@ -20,7 +20,9 @@ import com.home.time.mvp.model.sqlite.dao.AppDatabase;
 import com.widget.module.calendar.CalendarModel;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public class DataManager {
 	}
 
 	public void initDatabase(Context context) {
-		database = Room.databaseBuilder(context, AppDatabase.class, "homeTime.db").a().b();
+		database = Room.databaseBuilder(context, AppDatabase.class, "homeTime.db").allowMainThreadQueries().build();
 	}
 
 	/**
@@ -57,7 +59,7 @@ public class DataManager {
 	 */
 	public void saveFamilies(List<Family> familyList) {
 		if (familyList != null && !familyList.isEmpty()) {
-			FamilyDao familyDao = database.getFirstDao();
+			FamilyDao familyDao = database.getFamilyDao();
 			familyDao.deleteAll();
 			familyDao.insertAll(familyList);
 		}
@@ -65,7 +67,7 @@ public class DataManager {
 
 	public void saveLove(Love love) {
 		if (love != null) {
-			database.getSecondDao().insert(love);
+			database.getLoveDao().insert(love);
 
 		}
 	}
@@ -75,76 +77,86 @@ public class DataManager {
 	 */
 	public void saveHobbies(List<MatlHobby> hobbyList) {
 		if (hobbyList != null && !hobbyList.isEmpty()) {
-			database.getThirdDao().insertAll(hobbyList);
+			database.getMatlHobbyDao().insertAll(hobbyList);
 		}
 	}
 
-	public void saveMember(Member member) {
+	public void setMember(Member member) {
 		if (member != null) {
-			database.getFourthDao().insert(member);
+			database.getMemberDao().insert(member);
 		}
 	}
 
 	public void saveMoments(List<Moment> momentList) {
 		if (momentList != null && !momentList.isEmpty()) {
-			database.getFifthDao().insertAll(momentList);
+			database.getMomentDao().insertAll(momentList);
 		}
 	}
 
 	public void savePictures(List<Picture> pictureList) {
 		if (pictureList != null && !pictureList.isEmpty()) {
-			database.getSixthDao().insertAll(pictureList);
+			database.getPictureDao().insertPictures(pictureList);
 		}
 	}
 
 	public void saveTitles(List<Title> titleList) {
 		if (titleList != null && !titleList.isEmpty()) {
-			database.getSeventhDao().insertAll(titleList);
+			database.getTitleDao().insertAll(titleList);
 		}
 	}
 
 	public Member getMember() {
-		return database.getFourthDao().getMember();
+		return database.getMemberDao().getMember();
 	}
 
-	public List<Moment> getMomentList() {
-		return database.getFifthDao().getMomentList();
+	public List<Moment> getAllMoments() {
+		return database.getMomentDao().getAll();
 	}
 
-	public int countPictures() {
-		return database.getSixthDao().countPictures();
+	public int countMatl() {
+		return database.getPictureDao().count2();
 	}
 
 	public List<Family> getFamilies() {
-		return database.getFirstDao().getAll();
+		return database.getFamilyDao().getAll();
 	}
 
-	public List<Picture> getPicturesOf(int month) {
-		return database.getSixthDao().getPicturesOf(month);
+	public List<Picture> getPictures(int type) {
+		return database.getPictureDao().getPicturesByType(type);
 	}
 
-	public List<Moment> getSortedMoments() {
-		return database.getFifthDao().getSortedMoments();
+	/**
+	 * Moments kept since a fixed date (the years list), soonest first.
+	 */
+	public List<Moment> getYearMoments() {
+		List<Moment> yearMoments = new ArrayList<>();
+		for (Moment moment : database.getMomentDao().getAll()) {
+			if (moment.getTimeType() != null && moment.getTimeType() == TimeTypeEnum.DATE.getCode()) {
+				yearMoments.add(moment);
+			}
+		}
+		Collections.sort(yearMoments);
+		return yearMoments;
 	}
 
-	public List<MatlHobby> getHobbies() {
-		return database.getThirdDao().getAll();
-	}
-
-	public List<Picture> getPicturesById(int mainPhotoId) {
-		return database.getSixthDao().getPicturesById(mainPhotoId);
+	public List<MatlHobby> getMatlHobbies() {
+		return database.getMatlHobbyDao().getAll();
 	}
 
 	public List<Title> getTitles() {
-		return database.getSeventhDao().getAll();
+		return database.getTitleDao().getAll();
 	}
 
 	public void deleteMoment(Moment moment) {
-		database.getFifthDao().delete(moment);
+		database.getMomentDao().delete(moment);
+	}
+
+	public void updateMoment(Moment moment) {
+		database.getMomentDao().update(moment);
 	}
 
 	public void clearMoments() {
-		database.getFifthDao().deleteAll();
+		database.getMomentDao().deleteAll();
 	}
 
 	/**
@@ -152,9 +164,9 @@ public class DataManager {
 	 * weekday, MOUTH the day of month, YEAR month and day, DATE the exact date. The same list is
 	 * returned.
 	 */
-	public List<CalendarModel> fillCalendarSchemes(List<CalendarModel> schemes) {
+	public List<CalendarModel> filterCalendarModels(List<CalendarModel> schemes) {
 		try {
-			List<Moment> momentList = database.getFifthDao().getAll();
+			List<Moment> momentList = database.getMomentDao().getAll();
 			// Each CalendarModel's toString must parse as eight digits: year, month, then day.
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
 			for (Moment moment : momentList) {
@@ -186,9 +198,9 @@ public class DataManager {
 				} else if (moment.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
 					String type = moment.getMakespan();
 					if (!TextUtils.isEmpty(type)) {
-						// Strips the 号 suffix, so "15号" becomes 15. A non-numeric value throws and
-						// ends the whole fill.
-						int whichDay = Integer.parseInt(type.replace("号", ""));
+						// The day comes before 日, so "15日 08:30" gives 15. A non-numeric value throws
+						// and ends the whole fill.
+						int whichDay = Integer.parseInt(type.split("日")[0].trim());
 						for (CalendarModel schemeCalendar : schemes) {
 							Date date = simpleDateFormat.parse(schemeCalendar.toString());
 							Calendar calendar = Calendar.getInstance();

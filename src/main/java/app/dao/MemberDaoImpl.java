@@ -2,7 +2,13 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.home.time.mvp.model.entity.Member;
 
@@ -11,230 +17,230 @@ import java.util.List;
 
 /**
  * Room-style DAO for the single Member table; every write runs through one of three
- * prepared-statement adapters, and queryFirst maps at most one row back into a Member.
+ * prepared-statement adapters, and getMember maps at most one row back into a Member.
  */
 public final class MemberDaoImpl implements MemberDao {
   private final RoomDatabase database;
 
-  private final k0.g_2<Member> insertionAdapter;
+  private final EntityInsertionAdapter<Member> insertionAdapter;
 
-  private final k0.f_2<Member> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<Member> deletionAdapter;
 
-  private final k0.f_2<Member> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<Member> updateAdapter;
 
   public MemberDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new k0.g_2<Member>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Member>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose id already exists is deleted and re-inserted, so
         // insert doubles as an upsert keyed on id.
         return "INSERT OR REPLACE INTO `Member` (`id`,`activeId`,`deviceId`,`productId`,`loginTime`,`phone`,`password`,`avatar`,`nickname`,`signature`,`expiresTime`,`memberType`,`gender`,`visitCount`,`integral`,`balance`,`familyCount`,`momentCount`,`hobbyCount`,`storyCount`,`email`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(n0.k_2 statement, Member value) {
+      public void bind(SupportSQLiteStatement statement, Member value) {
         // A null id binds SQL NULL, which lets the database pick the key if id is an integer
         // primary key.
         if (value.getId() == null) {
-          statement.c(1);
+          statement.bindNull(1);
         } else {
-          statement.Q(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getActiveId() == null) {
-          statement.c(2);
+          statement.bindNull(2);
         } else {
-          statement.Q(2, value.getActiveId());
+          statement.bindLong(2, value.getActiveId());
         }
         if (value.getDeviceId() == null) {
-          statement.c(3);
+          statement.bindNull(3);
         } else {
-          statement.b(3, value.getDeviceId());
+          statement.bindString(3, value.getDeviceId());
         }
         if (value.getProductId() == null) {
-          statement.c(4);
+          statement.bindNull(4);
         } else {
-          statement.Q(4, value.getProductId());
+          statement.bindLong(4, value.getProductId());
         }
         if (value.getLoginTime() == null) {
-          statement.c(5);
+          statement.bindNull(5);
         } else {
-          statement.b(5, value.getLoginTime());
+          statement.bindString(5, value.getLoginTime());
         }
         if (value.getPhone() == null) {
-          statement.c(6);
+          statement.bindNull(6);
         } else {
-          statement.b(6, value.getPhone());
+          statement.bindString(6, value.getPhone());
         }
         if (value.getPassword() == null) {
-          statement.c(7);
+          statement.bindNull(7);
         } else {
-          statement.b(7, value.getPassword());
+          statement.bindString(7, value.getPassword());
         }
         if (value.getAvatar() == null) {
-          statement.c(8);
+          statement.bindNull(8);
         } else {
-          statement.b(8, value.getAvatar());
+          statement.bindString(8, value.getAvatar());
         }
         if (value.getNickname() == null) {
-          statement.c(9);
+          statement.bindNull(9);
         } else {
-          statement.b(9, value.getNickname());
+          statement.bindString(9, value.getNickname());
         }
         if (value.getSignature() == null) {
-          statement.c(10);
+          statement.bindNull(10);
         } else {
-          statement.b(10, value.getSignature());
+          statement.bindString(10, value.getSignature());
         }
         // expiresTime is a primitive long and is always bound, so it can never be stored as NULL.
-        statement.Q(11, value.getExpiresTime());
+        statement.bindLong(11, value.getExpiresTime());
         if (value.getMemberType() == null) {
-          statement.c(12);
+          statement.bindNull(12);
         } else {
-          statement.b(12, value.getMemberType());
+          statement.bindString(12, value.getMemberType());
         }
         if (value.getGender() == null) {
-          statement.c(13);
+          statement.bindNull(13);
         } else {
-          statement.Q(13, value.getGender());
+          statement.bindLong(13, value.getGender());
         }
         if (value.getVisitCount() == null) {
-          statement.c(14);
+          statement.bindNull(14);
         } else {
-          statement.Q(14, value.getVisitCount());
+          statement.bindLong(14, value.getVisitCount());
         }
         if (value.getIntegral() == null) {
-          statement.c(15);
+          statement.bindNull(15);
         } else {
-          statement.Q(15, value.getIntegral());
+          statement.bindLong(15, value.getIntegral());
         }
         // balance and the four counts below are primitives, so they always bind a value, zero when
         // unset, never NULL.
-        statement.d(16, value.getBalance());
-        statement.Q(17, value.getFamilyCount());
-        statement.Q(18, value.getMomentCount());
-        statement.Q(19, value.getHobbyCount());
-        statement.Q(20, value.getStoryCount());
+        statement.bindDouble(16, value.getBalance());
+        statement.bindLong(17, value.getFamilyCount());
+        statement.bindLong(18, value.getMomentCount());
+        statement.bindLong(19, value.getHobbyCount());
+        statement.bindLong(20, value.getStoryCount());
         if (value.getEmail() == null) {
-          statement.c(21);
+          statement.bindNull(21);
         } else {
-          statement.b(21, value.getEmail());
+          statement.bindString(21, value.getEmail());
         }
       }
     };
-    this.deletionAdapter = new k0.f_2<Member>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Member>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A member whose id is null binds NULL here, and "id = NULL" never matches, so such a
         // delete removes nothing.
         return "DELETE FROM `Member` WHERE `id` = ?";
       }
 
       @Override
-      public void g(n0.k_2 statement, Member value) {
+      public void bind(SupportSQLiteStatement statement, Member value) {
         if (value.getId() == null) {
-          statement.c(1);
+          statement.bindNull(1);
         } else {
-          statement.Q(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
       }
     };
-    this.updateAdapter = new k0.f_2<Member>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Member>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR ABORT fails the statement on a constraint conflict instead of replacing rows;
         // the trailing WHERE placeholder is index 22.
         return "UPDATE OR ABORT `Member` SET `id` = ?,`activeId` = ?,`deviceId` = ?,`productId` = ?,`loginTime` = ?,`phone` = ?,`password` = ?,`avatar` = ?,`nickname` = ?,`signature` = ?,`expiresTime` = ?,`memberType` = ?,`gender` = ?,`visitCount` = ?,`integral` = ?,`balance` = ?,`familyCount` = ?,`momentCount` = ?,`hobbyCount` = ?,`storyCount` = ?,`email` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(n0.k_2 statement, Member value) {
+      public void bind(SupportSQLiteStatement statement, Member value) {
         if (value.getId() == null) {
-          statement.c(1);
+          statement.bindNull(1);
         } else {
-          statement.Q(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getActiveId() == null) {
-          statement.c(2);
+          statement.bindNull(2);
         } else {
-          statement.Q(2, value.getActiveId());
+          statement.bindLong(2, value.getActiveId());
         }
         if (value.getDeviceId() == null) {
-          statement.c(3);
+          statement.bindNull(3);
         } else {
-          statement.b(3, value.getDeviceId());
+          statement.bindString(3, value.getDeviceId());
         }
         if (value.getProductId() == null) {
-          statement.c(4);
+          statement.bindNull(4);
         } else {
-          statement.Q(4, value.getProductId());
+          statement.bindLong(4, value.getProductId());
         }
         if (value.getLoginTime() == null) {
-          statement.c(5);
+          statement.bindNull(5);
         } else {
-          statement.b(5, value.getLoginTime());
+          statement.bindString(5, value.getLoginTime());
         }
         if (value.getPhone() == null) {
-          statement.c(6);
+          statement.bindNull(6);
         } else {
-          statement.b(6, value.getPhone());
+          statement.bindString(6, value.getPhone());
         }
         if (value.getPassword() == null) {
-          statement.c(7);
+          statement.bindNull(7);
         } else {
-          statement.b(7, value.getPassword());
+          statement.bindString(7, value.getPassword());
         }
         if (value.getAvatar() == null) {
-          statement.c(8);
+          statement.bindNull(8);
         } else {
-          statement.b(8, value.getAvatar());
+          statement.bindString(8, value.getAvatar());
         }
         if (value.getNickname() == null) {
-          statement.c(9);
+          statement.bindNull(9);
         } else {
-          statement.b(9, value.getNickname());
+          statement.bindString(9, value.getNickname());
         }
         if (value.getSignature() == null) {
-          statement.c(10);
+          statement.bindNull(10);
         } else {
-          statement.b(10, value.getSignature());
+          statement.bindString(10, value.getSignature());
         }
-        statement.Q(11, value.getExpiresTime());
+        statement.bindLong(11, value.getExpiresTime());
         if (value.getMemberType() == null) {
-          statement.c(12);
+          statement.bindNull(12);
         } else {
-          statement.b(12, value.getMemberType());
+          statement.bindString(12, value.getMemberType());
         }
         if (value.getGender() == null) {
-          statement.c(13);
+          statement.bindNull(13);
         } else {
-          statement.Q(13, value.getGender());
+          statement.bindLong(13, value.getGender());
         }
         if (value.getVisitCount() == null) {
-          statement.c(14);
+          statement.bindNull(14);
         } else {
-          statement.Q(14, value.getVisitCount());
+          statement.bindLong(14, value.getVisitCount());
         }
         if (value.getIntegral() == null) {
-          statement.c(15);
+          statement.bindNull(15);
         } else {
-          statement.Q(15, value.getIntegral());
+          statement.bindLong(15, value.getIntegral());
         }
-        statement.d(16, value.getBalance());
-        statement.Q(17, value.getFamilyCount());
-        statement.Q(18, value.getMomentCount());
-        statement.Q(19, value.getHobbyCount());
-        statement.Q(20, value.getStoryCount());
+        statement.bindDouble(16, value.getBalance());
+        statement.bindLong(17, value.getFamilyCount());
+        statement.bindLong(18, value.getMomentCount());
+        statement.bindLong(19, value.getHobbyCount());
+        statement.bindLong(20, value.getStoryCount());
         if (value.getEmail() == null) {
-          statement.c(21);
+          statement.bindNull(21);
         } else {
-          statement.b(21, value.getEmail());
+          statement.bindString(21, value.getEmail());
         }
         // the WHERE `id` = ? argument
         if (value.getId() == null) {
-          statement.c(22);
+          statement.bindNull(22);
         } else {
-          statement.Q(22, value.getId());
+          statement.bindLong(22, value.getId());
         }
       }
     };
@@ -242,49 +248,49 @@ public final class MemberDaoImpl implements MemberDao {
 
   @Override
   public void insert(final Member member) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.i(member);
-      database.A();
+      insertionAdapter.insert(member);
+      database.setTransactionSuccessful();
     } finally {
       // Runs on both paths so the transaction is always closed, committed or not.
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public Member queryFirst() {
+  public Member getMember() {
     // "limit 0,1" means offset 0, count 1, so at most one row comes back.
     final String _sql = "SELECT * FROM member limit 0,1";
-    final k0.k_2 _statement = k0.k_2.j0(_sql, 0);
-    database.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     // The cursor must be closed in the finally below, even when mapping throws.
-    final Cursor _cursor = m0.c_2.b(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before reading, so the mapping does not depend
       // on the table's column order.
-      final int _cursorIndexOfId = m0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfActiveId = m0.b_2.e(_cursor, "activeId");
-      final int _cursorIndexOfDeviceId = m0.b_2.e(_cursor, "deviceId");
-      final int _cursorIndexOfProductId = m0.b_2.e(_cursor, "productId");
-      final int _cursorIndexOfLoginTime = m0.b_2.e(_cursor, "loginTime");
-      final int _cursorIndexOfPhone = m0.b_2.e(_cursor, "phone");
-      final int _cursorIndexOfPassword = m0.b_2.e(_cursor, "password");
-      final int _cursorIndexOfAvatar = m0.b_2.e(_cursor, "avatar");
-      final int _cursorIndexOfNickname = m0.b_2.e(_cursor, "nickname");
-      final int _cursorIndexOfSignature = m0.b_2.e(_cursor, "signature");
-      final int _cursorIndexOfExpiresTime = m0.b_2.e(_cursor, "expiresTime");
-      final int _cursorIndexOfMemberType = m0.b_2.e(_cursor, "memberType");
-      final int _cursorIndexOfGender = m0.b_2.e(_cursor, "gender");
-      final int _cursorIndexOfVisitCount = m0.b_2.e(_cursor, "visitCount");
-      final int _cursorIndexOfIntegral = m0.b_2.e(_cursor, "integral");
-      final int _cursorIndexOfBalance = m0.b_2.e(_cursor, "balance");
-      final int _cursorIndexOfFamilyCount = m0.b_2.e(_cursor, "familyCount");
-      final int _cursorIndexOfMomentCount = m0.b_2.e(_cursor, "momentCount");
-      final int _cursorIndexOfHobbyCount = m0.b_2.e(_cursor, "hobbyCount");
-      final int _cursorIndexOfStoryCount = m0.b_2.e(_cursor, "storyCount");
-      final int _cursorIndexOfEmail = m0.b_2.e(_cursor, "email");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfActiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "activeId");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loginTime");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+      final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfExpiresTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresTime");
+      final int _cursorIndexOfMemberType = CursorUtil.getColumnIndexOrThrow(_cursor, "memberType");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfVisitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "visitCount");
+      final int _cursorIndexOfIntegral = CursorUtil.getColumnIndexOrThrow(_cursor, "integral");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfFamilyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "familyCount");
+      final int _cursorIndexOfMomentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "momentCount");
+      final int _cursorIndexOfHobbyCount = CursorUtil.getColumnIndexOrThrow(_cursor, "hobbyCount");
+      final int _cursorIndexOfStoryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "storyCount");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
       final Member _result;
       if(_cursor.moveToFirst()) {
         _result = new Member();
@@ -422,7 +428,7 @@ public final class MemberDaoImpl implements MemberDao {
     } finally {
       _cursor.close();
       // Releases the query statement after the cursor is closed, on success and on failure alike.
-      _statement.m0();
+      _statement.release();
     }
   }
 

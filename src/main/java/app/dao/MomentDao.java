@@ -12,6 +12,10 @@ public interface MomentDao {
 
     void insertAll(List<Moment> moments);
 
+    void update(Moment moment);
+
+    void delete(Moment moment);
+
     void deleteAll();
 
     List<Moment> getAll();

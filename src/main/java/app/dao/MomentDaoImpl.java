@@ -2,7 +2,14 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.home.time.mvp.model.entity.Moment;
 
@@ -18,94 +25,94 @@ import java.util.List;
 public final class MomentDaoImpl implements MomentDao {
   private final RoomDatabase __db;
 
-  private final k0.g_2<Moment> __insertionAdapterOfMoment;
+  private final EntityInsertionAdapter<Moment> __insertionAdapterOfMoment;
 
-  private final k0.f_2<Moment> __deletionAdapterOfMoment;
+  private final EntityDeletionOrUpdateAdapter<Moment> __deletionAdapterOfMoment;
 
-  private final k0.f_2<Moment> __updateAdapterOfMoment;
+  private final EntityDeletionOrUpdateAdapter<Moment> __updateAdapterOfMoment;
 
-  private final k0.l_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public MomentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMoment = new k0.g_2<Moment>(__db) {
+    this.__insertionAdapterOfMoment = new EntityInsertionAdapter<Moment>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a moment whose id already exists overwrites that row instead of
         // failing. This list's column order fixes the parameter numbers bound in g below.
         return "INSERT OR REPLACE INTO `Moment` (`id`,`memberId`,`familyId`,`imageUrl`,`title`,`detail`,`timeType`,`makespan`,`advTime`,`createTime`,`updateTime`,`familyName`,`familyAvatar`,`familyColor`,`isFinish`,`calendarId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(n0.k_2 stmt, Moment value) {
+      public void bind(SupportSQLiteStatement stmt, Moment value) {
         // Each nullable field binds SQL NULL when absent. The numbers 1 to 16 must follow the
         // column order in the INSERT text.
         if (value.getId() == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getMemberId() == null) {
-          stmt.c(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(2, value.getMemberId());
+          stmt.bindLong(2, value.getMemberId());
         }
         if (value.getFamilyId() == null) {
-          stmt.c(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Q(3, value.getFamilyId());
+          stmt.bindLong(3, value.getFamilyId());
         }
         if (value.getImageUrl() == null) {
-          stmt.c(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b(4, value.getImageUrl());
+          stmt.bindString(4, value.getImageUrl());
         }
         if (value.getTitle() == null) {
-          stmt.c(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getDetail() == null) {
-          stmt.c(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b(6, value.getDetail());
+          stmt.bindString(6, value.getDetail());
         }
         if (value.getTimeType() == null) {
-          stmt.c(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(7, value.getTimeType());
+          stmt.bindLong(7, value.getTimeType());
         }
         if (value.getMakespan() == null) {
-          stmt.c(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b(8, value.getMakespan());
+          stmt.bindString(8, value.getMakespan());
         }
         // advTime is bound with no null check, unlike its neighbours.
-        stmt.Q(9, value.getAdvTime());
+        stmt.bindLong(9, value.getAdvTime());
         if (value.getCreateTime() == null) {
-          stmt.c(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b(10, value.getCreateTime());
+          stmt.bindString(10, value.getCreateTime());
         }
         if (value.getUpdateTime() == null) {
-          stmt.c(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b(11, value.getUpdateTime());
+          stmt.bindString(11, value.getUpdateTime());
         }
         if (value.getFamilyName() == null) {
-          stmt.c(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b(12, value.getFamilyName());
+          stmt.bindString(12, value.getFamilyName());
         }
         if (value.getFamilyAvatar() == null) {
-          stmt.c(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b(13, value.getFamilyAvatar());
+          stmt.bindString(13, value.getFamilyAvatar());
         }
         if (value.getFamilyColor() == null) {
-          stmt.c(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b(14, value.getFamilyColor());
+          stmt.bindString(14, value.getFamilyColor());
         }
         // the finish flag is stored as 0/1, or NULL when unset
         final Integer _tmp;
@@ -113,133 +120,133 @@ public final class MomentDaoImpl implements MomentDao {
         // keeps its third state.
         _tmp = value.getFinish() == null ? null : (value.getFinish() ? 1 : 0);
         if (_tmp == null) {
-          stmt.c(15);
+          stmt.bindNull(15);
         } else {
-          stmt.Q(15, _tmp);
+          stmt.bindLong(15, _tmp);
         }
         if (value.getCalendarId() == null) {
-          stmt.c(16);
+          stmt.bindNull(16);
         } else {
-          stmt.Q(16, value.getCalendarId());
+          stmt.bindLong(16, value.getCalendarId());
         }
       }
     };
-    this.__deletionAdapterOfMoment = new k0.f_2<Moment>(__db) {
+    this.__deletionAdapterOfMoment = new EntityDeletionOrUpdateAdapter<Moment>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A null id binds NULL, and `id = NULL` is never true in SQL, so such a moment deletes
         // nothing.
         return "DELETE FROM `Moment` WHERE `id` = ?";
       }
 
       @Override
-      public void g(n0.k_2 stmt, Moment value) {
+      public void bind(SupportSQLiteStatement stmt, Moment value) {
         if (value.getId() == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfMoment = new k0.f_2<Moment>(__db) {
+    this.__updateAdapterOfMoment = new EntityDeletionOrUpdateAdapter<Moment>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Every column is rewritten, including `id` itself. OR ABORT makes a constraint clash stop
         // the statement rather than replace another row.
         return "UPDATE OR ABORT `Moment` SET `id` = ?,`memberId` = ?,`familyId` = ?,`imageUrl` = ?,`title` = ?,`detail` = ?,`timeType` = ?,`makespan` = ?,`advTime` = ?,`createTime` = ?,`updateTime` = ?,`familyName` = ?,`familyAvatar` = ?,`familyColor` = ?,`isFinish` = ?,`calendarId` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(n0.k_2 stmt, Moment value) {
+      public void bind(SupportSQLiteStatement stmt, Moment value) {
         if (value.getId() == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getMemberId() == null) {
-          stmt.c(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q(2, value.getMemberId());
+          stmt.bindLong(2, value.getMemberId());
         }
         if (value.getFamilyId() == null) {
-          stmt.c(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Q(3, value.getFamilyId());
+          stmt.bindLong(3, value.getFamilyId());
         }
         if (value.getImageUrl() == null) {
-          stmt.c(4);
+          stmt.bindNull(4);
         } else {
-          stmt.b(4, value.getImageUrl());
+          stmt.bindString(4, value.getImageUrl());
         }
         if (value.getTitle() == null) {
-          stmt.c(5);
+          stmt.bindNull(5);
         } else {
-          stmt.b(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getDetail() == null) {
-          stmt.c(6);
+          stmt.bindNull(6);
         } else {
-          stmt.b(6, value.getDetail());
+          stmt.bindString(6, value.getDetail());
         }
         if (value.getTimeType() == null) {
-          stmt.c(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(7, value.getTimeType());
+          stmt.bindLong(7, value.getTimeType());
         }
         if (value.getMakespan() == null) {
-          stmt.c(8);
+          stmt.bindNull(8);
         } else {
-          stmt.b(8, value.getMakespan());
+          stmt.bindString(8, value.getMakespan());
         }
-        stmt.Q(9, value.getAdvTime());
+        stmt.bindLong(9, value.getAdvTime());
         if (value.getCreateTime() == null) {
-          stmt.c(10);
+          stmt.bindNull(10);
         } else {
-          stmt.b(10, value.getCreateTime());
+          stmt.bindString(10, value.getCreateTime());
         }
         if (value.getUpdateTime() == null) {
-          stmt.c(11);
+          stmt.bindNull(11);
         } else {
-          stmt.b(11, value.getUpdateTime());
+          stmt.bindString(11, value.getUpdateTime());
         }
         if (value.getFamilyName() == null) {
-          stmt.c(12);
+          stmt.bindNull(12);
         } else {
-          stmt.b(12, value.getFamilyName());
+          stmt.bindString(12, value.getFamilyName());
         }
         if (value.getFamilyAvatar() == null) {
-          stmt.c(13);
+          stmt.bindNull(13);
         } else {
-          stmt.b(13, value.getFamilyAvatar());
+          stmt.bindString(13, value.getFamilyAvatar());
         }
         if (value.getFamilyColor() == null) {
-          stmt.c(14);
+          stmt.bindNull(14);
         } else {
-          stmt.b(14, value.getFamilyColor());
+          stmt.bindString(14, value.getFamilyColor());
         }
         final Integer _tmp;
         _tmp = value.getFinish() == null ? null : (value.getFinish() ? 1 : 0);
         if (_tmp == null) {
-          stmt.c(15);
+          stmt.bindNull(15);
         } else {
-          stmt.Q(15, _tmp);
+          stmt.bindLong(15, _tmp);
         }
         if (value.getCalendarId() == null) {
-          stmt.c(16);
+          stmt.bindNull(16);
         } else {
-          stmt.Q(16, value.getCalendarId());
+          stmt.bindLong(16, value.getCalendarId());
         }
         // WHERE `id` = ?
         if (value.getId() == null) {
-          stmt.c(17);
+          stmt.bindNull(17);
         } else {
-          stmt.Q(17, value.getId());
+          stmt.bindLong(17, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new k0.l_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every moment row is removed.
         final String _query = "DELETE FROM moment";
         return _query;
@@ -249,45 +256,68 @@ public final class MomentDaoImpl implements MomentDao {
 
   @Override
   public void insertAll(final List<Moment> moments) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // All items are written between e() and i(). A() runs only if h() returns, so when it throws
-      // midway, the try/finally still reaches i().
-      __insertionAdapterOfMoment.h(moments);
-      __db.A();
+      // All items are written between beginTransaction() and endTransaction().
+      // setTransactionSuccessful() runs only if insert() returns, so when it throws midway, the
+      // try/finally still reaches endTransaction().
+      __insertionAdapterOfMoment.insert(moments);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
-    // The statement is taken before the try and handed back through f() in the finally block, even
-    // when t() throws.
-    final n0.k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    // The statement is taken before the try and handed back through release() in the finally block,
+    // even when executeUpdateDelete() throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void insert(final Moment moment) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // This writes through the UPDATE adapter, not the INSERT one. A moment whose id has no
-      // existing row changes nothing.
-      __updateAdapterOfMoment.h(moment);
-      __db.A();
+      __insertionAdapterOfMoment.insert(moment);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final Moment moment) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfMoment.handle(moment);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final Moment moment) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfMoment.handle(moment);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
@@ -296,29 +326,29 @@ public final class MomentDaoImpl implements MomentDao {
     // Rows whose isFinish is NULL match neither this query nor the `= 1` one, so only getAll
     // returns them.
     final String _sql = "SELECT * FROM moment where isFinish = 0";
-    final k0.k_2 _statement = k0.k_2.j0(_sql, 0);
-    __db.d();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // The cursor is closed in the finally block whatever happens while the rows are mapped.
-    final Cursor _cursor = m0.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name once, before the loop, so the select does not depend on the
       // table's physical column order.
-      final int _cursorIndexOfId = m0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfMemberId = m0.b_2.e(_cursor, "memberId");
-      final int _cursorIndexOfFamilyId = m0.b_2.e(_cursor, "familyId");
-      final int _cursorIndexOfImageUrl = m0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfTitle = m0.b_2.e(_cursor, "title");
-      final int _cursorIndexOfDetail = m0.b_2.e(_cursor, "detail");
-      final int _cursorIndexOfTimeType = m0.b_2.e(_cursor, "timeType");
-      final int _cursorIndexOfMakespan = m0.b_2.e(_cursor, "makespan");
-      final int _cursorIndexOfAdvTime = m0.b_2.e(_cursor, "advTime");
-      final int _cursorIndexOfCreateTime = m0.b_2.e(_cursor, "createTime");
-      final int _cursorIndexOfUpdateTime = m0.b_2.e(_cursor, "updateTime");
-      final int _cursorIndexOfFamilyName = m0.b_2.e(_cursor, "familyName");
-      final int _cursorIndexOfFamilyAvatar = m0.b_2.e(_cursor, "familyAvatar");
-      final int _cursorIndexOfFamilyColor = m0.b_2.e(_cursor, "familyColor");
-      final int _cursorIndexOfFinish = m0.b_2.e(_cursor, "isFinish");
-      final int _cursorIndexOfCalendarId = m0.b_2.e(_cursor, "calendarId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+      final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "familyId");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfTimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "timeType");
+      final int _cursorIndexOfMakespan = CursorUtil.getColumnIndexOrThrow(_cursor, "makespan");
+      final int _cursorIndexOfAdvTime = CursorUtil.getColumnIndexOrThrow(_cursor, "advTime");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfFamilyName = CursorUtil.getColumnIndexOrThrow(_cursor, "familyName");
+      final int _cursorIndexOfFamilyAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "familyAvatar");
+      final int _cursorIndexOfFamilyColor = CursorUtil.getColumnIndexOrThrow(_cursor, "familyColor");
+      final int _cursorIndexOfFinish = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinish");
+      final int _cursorIndexOfCalendarId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarId");
       // The cursor count presizes the list. An empty table yields an empty list, never null.
       final List<Moment> _result = new ArrayList<Moment>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -440,7 +470,7 @@ public final class MomentDaoImpl implements MomentDao {
     } finally {
       _cursor.close();
       // The statement is released after the cursor, on every exit path.
-      _statement.m0();
+      _statement.release();
     }
   }
 
@@ -449,26 +479,26 @@ public final class MomentDaoImpl implements MomentDao {
     // This returns moments whose isFinish is stored as 1. Other nonzero values, which still read
     // as TRUE, are not included.
     final String _sql = "SELECT * FROM moment where isFinish = 1";
-    final k0.k_2 _statement = k0.k_2.j0(_sql, 0);
-    __db.d();
-    final Cursor _cursor = m0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = m0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfMemberId = m0.b_2.e(_cursor, "memberId");
-      final int _cursorIndexOfFamilyId = m0.b_2.e(_cursor, "familyId");
-      final int _cursorIndexOfImageUrl = m0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfTitle = m0.b_2.e(_cursor, "title");
-      final int _cursorIndexOfDetail = m0.b_2.e(_cursor, "detail");
-      final int _cursorIndexOfTimeType = m0.b_2.e(_cursor, "timeType");
-      final int _cursorIndexOfMakespan = m0.b_2.e(_cursor, "makespan");
-      final int _cursorIndexOfAdvTime = m0.b_2.e(_cursor, "advTime");
-      final int _cursorIndexOfCreateTime = m0.b_2.e(_cursor, "createTime");
-      final int _cursorIndexOfUpdateTime = m0.b_2.e(_cursor, "updateTime");
-      final int _cursorIndexOfFamilyName = m0.b_2.e(_cursor, "familyName");
-      final int _cursorIndexOfFamilyAvatar = m0.b_2.e(_cursor, "familyAvatar");
-      final int _cursorIndexOfFamilyColor = m0.b_2.e(_cursor, "familyColor");
-      final int _cursorIndexOfFinish = m0.b_2.e(_cursor, "isFinish");
-      final int _cursorIndexOfCalendarId = m0.b_2.e(_cursor, "calendarId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+      final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "familyId");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfTimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "timeType");
+      final int _cursorIndexOfMakespan = CursorUtil.getColumnIndexOrThrow(_cursor, "makespan");
+      final int _cursorIndexOfAdvTime = CursorUtil.getColumnIndexOrThrow(_cursor, "advTime");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfFamilyName = CursorUtil.getColumnIndexOrThrow(_cursor, "familyName");
+      final int _cursorIndexOfFamilyAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "familyAvatar");
+      final int _cursorIndexOfFamilyColor = CursorUtil.getColumnIndexOrThrow(_cursor, "familyColor");
+      final int _cursorIndexOfFinish = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinish");
+      final int _cursorIndexOfCalendarId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarId");
       final List<Moment> _result = new ArrayList<Moment>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Moment _item = new Moment();
@@ -585,7 +615,7 @@ public final class MomentDaoImpl implements MomentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m0();
+      _statement.release();
     }
   }
 
@@ -594,26 +624,26 @@ public final class MomentDaoImpl implements MomentDao {
     // This returns every row, including those whose isFinish is NULL, which the two filtered
     // queries skip.
     final String _sql = "SELECT * FROM moment";
-    final k0.k_2 _statement = k0.k_2.j0(_sql, 0);
-    __db.d();
-    final Cursor _cursor = m0.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = m0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfMemberId = m0.b_2.e(_cursor, "memberId");
-      final int _cursorIndexOfFamilyId = m0.b_2.e(_cursor, "familyId");
-      final int _cursorIndexOfImageUrl = m0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfTitle = m0.b_2.e(_cursor, "title");
-      final int _cursorIndexOfDetail = m0.b_2.e(_cursor, "detail");
-      final int _cursorIndexOfTimeType = m0.b_2.e(_cursor, "timeType");
-      final int _cursorIndexOfMakespan = m0.b_2.e(_cursor, "makespan");
-      final int _cursorIndexOfAdvTime = m0.b_2.e(_cursor, "advTime");
-      final int _cursorIndexOfCreateTime = m0.b_2.e(_cursor, "createTime");
-      final int _cursorIndexOfUpdateTime = m0.b_2.e(_cursor, "updateTime");
-      final int _cursorIndexOfFamilyName = m0.b_2.e(_cursor, "familyName");
-      final int _cursorIndexOfFamilyAvatar = m0.b_2.e(_cursor, "familyAvatar");
-      final int _cursorIndexOfFamilyColor = m0.b_2.e(_cursor, "familyColor");
-      final int _cursorIndexOfFinish = m0.b_2.e(_cursor, "isFinish");
-      final int _cursorIndexOfCalendarId = m0.b_2.e(_cursor, "calendarId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+      final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "familyId");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfTimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "timeType");
+      final int _cursorIndexOfMakespan = CursorUtil.getColumnIndexOrThrow(_cursor, "makespan");
+      final int _cursorIndexOfAdvTime = CursorUtil.getColumnIndexOrThrow(_cursor, "advTime");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfFamilyName = CursorUtil.getColumnIndexOrThrow(_cursor, "familyName");
+      final int _cursorIndexOfFamilyAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "familyAvatar");
+      final int _cursorIndexOfFamilyColor = CursorUtil.getColumnIndexOrThrow(_cursor, "familyColor");
+      final int _cursorIndexOfFinish = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinish");
+      final int _cursorIndexOfCalendarId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarId");
       final List<Moment> _result = new ArrayList<Moment>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Moment _item = new Moment();
@@ -730,12 +760,12 @@ public final class MomentDaoImpl implements MomentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m0();
+      _statement.release();
     }
   }
 
   // this DAO needs no type converters
-  public static List<Class<?>> emptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     // The list is immutable, so callers cannot add converters to it.
     return Collections.emptyList();
   }

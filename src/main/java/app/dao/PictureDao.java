@@ -11,11 +11,6 @@ public interface PictureDao {
 
     void insertPictures(List<Picture> pictures);
 
-    /**
-     * Parameters are int, unlike Moment's Long ids.
-     */
-    List<Picture> getPicturesByMomentId(int momentId);
-
     List<Picture> getPicturesByType(int pictureType);
 
     int count2();

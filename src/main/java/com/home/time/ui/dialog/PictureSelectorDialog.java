@@ -88,7 +88,7 @@ public class PictureSelectorDialog extends BaseDialog {
         // empty and the dialog still opens.
         try {
             List<PictureGroup> pictureGroupList = new ArrayList<>();
-            List<Picture> pictureList = DataManager.getInstance().queryPicturesByType(pictureType);
+            List<Picture> pictureList = DataManager.getInstance().getPictures(pictureType);
             // When there are no pictures of this type, setList is never called, so the adapter
             // keeps its initial contents.
             if (pictureList != null && !pictureList.isEmpty()) {

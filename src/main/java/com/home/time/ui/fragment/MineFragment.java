@@ -197,7 +197,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
   public void W(CalendarModel calendar, boolean isClick) {
     Log.e("onCalendarSelect", calendar.toString());
     // The month is zero-padded to two digits, so March shows as 03.
-    tvYear.setText(calendar.n() + "年" + String.format("%02d", calendar.g()) + "月");
+    tvYear.setText(calendar.getYear() + "年" + String.format("%02d", calendar.getMonth()) + "月");
 
     // Scheme markers are refreshed only for selections that did not come from a click.
     if (!isClick) {
@@ -207,7 +207,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
       }
     }
 
-    List<CalendarModel.Scheme> schemes = calendar.j();
+    List<CalendarModel.Scheme> schemes = calendar.getSchemes();
     // With no schemes on the day, the moment list is hidden and left unchanged.
     if (schemes == null || schemes.isEmpty()) {
       if (recyclerMoment.getVisibility() != View.GONE) {
@@ -217,7 +217,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
     }
     List<Moment> momentList = new ArrayList<>();
     for (CalendarModel.Scheme scheme : schemes) {
-      Object obj = scheme.a();
+      Object obj = scheme.getData();
       // Schemes without an attached object are skipped, so the list can be shorter than the
       // schemes.
       if (obj != null) {

@@ -2,7 +2,7 @@ package com.home.time.mvp.model.entity;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad settings for one ad space, read from JSON. The names in the annotations are the wire keys, so

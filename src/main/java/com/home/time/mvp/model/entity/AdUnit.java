@@ -1,6 +1,6 @@
 package com.home.time.mvp.model.entity;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad unit inside an AdStrategy. Boxed number fields stay null when their key is missing, so

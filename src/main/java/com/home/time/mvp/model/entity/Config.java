@@ -2,7 +2,7 @@ package com.home.time.mvp.model.entity;
 
 import java.io.Serializable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable so it can be passed between screens. Member must stay Serializable as well, or

@@ -1,6 +1,6 @@
 package com.home.time.mvp.model.entity;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Faq
 {

@@ -48,14 +48,14 @@ public class Moment implements Comparable<Moment>,Serializable
         try
         {
             int timeType = moment.getTimeType();
-            if (timeType == TimeTypeEnum.DAY.c())
+            if (timeType == TimeTypeEnum.DAY.getCode())
             {
                 return 0;
             }
-            else if (timeType == TimeTypeEnum.WEEK.c())
+            else if (timeType == TimeTypeEnum.WEEK.getCode())
             {
                 // Only the text before the first space names the weekday.
-                int val = WeekEnum.a(moment.getMakespan().split(" ")[0]).b();
+                int val = WeekEnum.fromName(moment.getMakespan().split(" ")[0]).getDayIndex();
                 // Shifted so that Sunday is 0 and Saturday is 6.
                 int week = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
                 
@@ -70,7 +70,7 @@ public class Moment implements Comparable<Moment>,Serializable
                     return 7 - week + val;
                 }
             }
-            else if (timeType == TimeTypeEnum.MOUTH.c())
+            else if (timeType == TimeTypeEnum.MOUTH.getCode())
             {
                 Calendar now = Calendar.getInstance();
                 int year = now.get(Calendar.YEAR);
@@ -102,7 +102,7 @@ public class Moment implements Comparable<Moment>,Serializable
                     }
                 }
             }
-            else if (timeType == TimeTypeEnum.YEAR.c())
+            else if (timeType == TimeTypeEnum.YEAR.getCode())
             {
                 Calendar now = Calendar.getInstance();
                 int year = now.get(Calendar.YEAR);

@@ -2,20 +2,19 @@ package com.home.time.mvp.model.sqlite.dao;
 
 import androidx.room.RoomDatabase;
 
-import dao.ConfigDao;
-import dao.FamilyDao;
-import dao.LoveDao;
+import app.dao.FamilyDao;
+import app.dao.LoveDao;
+import app.dao.MatlHobbyDao;
 import app.dao.MemberDao;
 import app.dao.MomentDao;
 import app.dao.PictureDao;
+import app.dao.StoryDao;
 import app.dao.TitleDao;
 
 /**
  * Room database; each abstract getter returns the DAO for one table group.
  */
 public abstract class AppDatabase extends RoomDatabase {
-
-    public abstract ConfigDao getConfigDao();
 
     public abstract FamilyDao getFamilyDao();
 
@@ -28,5 +27,9 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PictureDao getPictureDao();
 
     public abstract TitleDao getTitleDao();
+
+    public abstract StoryDao getStoryDao();
+
+    public abstract MatlHobbyDao getMatlHobbyDao();
 
 }

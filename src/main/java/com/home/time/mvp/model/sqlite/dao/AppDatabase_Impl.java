@@ -12,18 +12,20 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.DaoConverters;
 import app.dao.DaoConvertersImpl;
-import dao.FamilyDao;
-import dao.FamilyDaoImpl;
-import dao.LoveDao;
-import dao.LoveDaoImpl;
+import app.dao.FamilyDao;
+import app.dao.FamilyDaoImpl;
+import app.dao.LoveDao;
+import app.dao.LoveDaoImpl;
+import app.dao.MatlHobbyDao;
+import app.dao.MatlHobbyDaoImpl;
 import app.dao.MemberDao;
 import app.dao.MemberDaoImpl;
 import app.dao.MomentDao;
 import app.dao.MomentDaoImpl;
 import app.dao.PictureDao;
 import app.dao.PictureDaoImpl;
-import dao.StoryDao;
-import dao.StoryDaoImpl;
+import app.dao.StoryDao;
+import app.dao.StoryDaoImpl;
 import app.dao.TitleDao;
 import app.dao.TitleDaoImpl;
 
@@ -49,9 +51,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile PictureDao pictureDao;
     private volatile StoryDao storyDao;
     private volatile LoveDao loveDao;
+    private volatile MatlHobbyDao matlHobbyDao;
 
     @Override
-    public StoryDao getSecondDao() {
+    public StoryDao getStoryDao() {
         StoryDao storyDao;
         // This is the fast path: once the DAO is set, callers return without taking the lock.
         if (this.storyDao != null) {
@@ -71,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public TitleDao getSeventhDao() {
+    public TitleDao getTitleDao() {
         TitleDao titleDao;
         if (this.titleDao != null) {
             return this.titleDao;
@@ -86,7 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LoveDao getThirdDao() {
+    public LoveDao getLoveDao() {
         LoveDao loveDao;
         if (this.loveDao != null) {
             return this.loveDao;
@@ -101,7 +104,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public PictureDao getSixthDao() {
+    public PictureDao getPictureDao() {
         PictureDao pictureDao;
         if (this.pictureDao != null) {
             return this.pictureDao;
@@ -116,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public MemberDao getFourthDao() {
+    public MemberDao getMemberDao() {
         MemberDao memberDao;
         if (this.memberDao != null) {
             return this.memberDao;
@@ -131,7 +134,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public FamilyDao getFirstDao() {
+    public FamilyDao getFamilyDao() {
         FamilyDao familyDao;
         if (this.familyDao != null) {
             return this.familyDao;
@@ -146,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public MomentDao getFifthDao() {
+    public MomentDao getMomentDao() {
         MomentDao momentDao;
         if (this.momentDao != null) {
             return this.momentDao;
@@ -158,6 +161,40 @@ public final class AppDatabase_Impl extends AppDatabase {
             momentDao = this.momentDao;
         }
         return momentDao;
+    }
+
+    @Override
+    public MatlHobbyDao getMatlHobbyDao() {
+        MatlHobbyDao matlHobbyDao;
+        if (this.matlHobbyDao != null) {
+            return this.matlHobbyDao;
+        }
+        synchronized (this) {
+            if (this.matlHobbyDao == null) {
+                this.matlHobbyDao = new MatlHobbyDaoImpl(this);
+            }
+            matlHobbyDao = this.matlHobbyDao;
+        }
+        return matlHobbyDao;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"Family", "Moment", "Story", "Member", "Love", "Picture", "Title", "MatlHobby"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -216,7 +253,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -243,7 +280,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The capacity equals the number of Family columns, 9. The later maps follow the
                 // same pattern: Moment 16, Story 8, Member 21, Love 11, Picture 6, Title 6,
                 // MatlHobby 3.
@@ -421,6 +458,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(PictureDao.class, PictureDaoImpl.getRequiredConverters());
         hashMap.put(TitleDao.class, TitleDaoImpl.getRequiredConverters());
         hashMap.put(LoveDao.class, LoveDaoImpl.getRequiredConverters());
+        hashMap.put(MatlHobbyDao.class, MatlHobbyDaoImpl.getRequiredConverters());
         return hashMap;
     }
 

@@ -1,0 +1,156 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.home.time.mvp.model.entity.Title;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Room-style DAO for the `Title` table.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TitleDaoImpl implements TitleDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Title> __insertionAdapterOfTitle;
+
+  public TitleDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfTitle = new EntityInsertionAdapter<Title>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `Title` (`id`,`title`,`imageUrl`,`classifyId`,`classifyName`,`isMember`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, Title value) {
+        if (value.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, value.getId());
+        }
+        if (value.getTitle() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, value.getTitle());
+        }
+        if (value.getImageUrl() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, value.getImageUrl());
+        }
+        if (value.getClassifyId() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindLong(4, value.getClassifyId());
+        }
+        if (value.getClassifyName() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, value.getClassifyName());
+        }
+        final Integer _tmpMember = value.getMember() == null ? null : (value.getMember() ? 1 : 0);
+        if (_tmpMember == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, _tmpMember);
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(List<Title> titles) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTitle.insert(titles);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<Title> getAll() {
+    final String _sql = "SELECT * FROM title";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfClassifyId = CursorUtil.getColumnIndexOrThrow(_cursor, "classifyId");
+      final int _cursorIndexOfClassifyName = CursorUtil.getColumnIndexOrThrow(_cursor, "classifyName");
+      final int _cursorIndexOfMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isMember");
+      final List<Title> _result = new ArrayList<Title>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Title _item;
+        _item = new Title();
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpTitle;
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        _item.setTitle(_tmpTitle);
+        final String _tmpImageUrl;
+        if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+          _tmpImageUrl = null;
+        } else {
+          _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+        }
+        _item.setImageUrl(_tmpImageUrl);
+        final Integer _tmpClassifyId;
+        if (_cursor.isNull(_cursorIndexOfClassifyId)) {
+          _tmpClassifyId = null;
+        } else {
+          _tmpClassifyId = _cursor.getInt(_cursorIndexOfClassifyId);
+        }
+        _item.setClassifyId(_tmpClassifyId);
+        final String _tmpClassifyName;
+        if (_cursor.isNull(_cursorIndexOfClassifyName)) {
+          _tmpClassifyName = null;
+        } else {
+          _tmpClassifyName = _cursor.getString(_cursorIndexOfClassifyName);
+        }
+        _item.setClassifyName(_tmpClassifyName);
+        final Boolean _tmpMember;
+        if (_cursor.isNull(_cursorIndexOfMember)) {
+          _tmpMember = null;
+        } else {
+          _tmpMember = _cursor.getInt(_cursorIndexOfMember) != 0;
+        }
+        _item.setMember(_tmpMember);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
