@@ -14,9 +14,10 @@ import app.cache.SizePolicy;
 import app.lifecycle.FragmentEmptyHooks;
 import app.lifecycle.FragmentHost;
 import app.rx.FragmentLifecycleSource;
-import app.util.ActivityIntentHelper;
+import navigation.ActivityIntentHelper;
 import com.common.module.R;
 import com.common.module.mvp.Presenter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import immersion.ImmersionOwner;
@@ -45,7 +46,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
         if (this.cache == null) {
             this.cache = ActivityIntentHelper.from(this.getActivity())
                     .cacheFactory()
-                    .build(SizePolicy.TINY_CACHE_ALT);
+                    .create(SizePolicy.TINY_CACHE_ALT);
         }
         return this.cache;
     }
@@ -58,11 +59,11 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
     @Override
     public void onLazyLoad() {
         if (isImmersionEnabled()) {
-            k1.f_2.j0(this)
-                    .c0(true)
-                    .L(R.color.navigation)
-                    .d0(true)
-                    .D();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(true)
+                    .navigationBarColor(R.color.navigation)
+                    .navigationBarDarkIcon(true)
+                    .init();
         }
     }
 

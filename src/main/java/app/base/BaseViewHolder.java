@@ -38,7 +38,7 @@ public abstract class BaseViewHolder<T, P> extends RecyclerView.ViewHolder imple
     @Override
     public void onClick(View v) {
         if (clickListener != null) {
-            clickListener.onItemClick(v, this.q());
+            clickListener.onItemClick(v, this.getAdapterPosition());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseViewHolder<T, P> extends RecyclerView.ViewHolder imple
     public boolean onLongClick(View v) {
         if (onLongClickListener != null) {
             // Without a listener it returns false, leaving the long press unconsumed.
-            return onLongClickListener.onItemLongClick(v, q());
+            return onLongClickListener.onItemLongClick(v, getAdapterPosition());
         } else {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.di.AppComponent;
+import component.AppComponent;
 
 /**
  * Provides access to the application component.

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.check.Preconditions;
+import app.navigation.Preconditions;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.AboutActivity;
 
 import component.AppComponent;
-import contract.AboutView;
+import app.mvp.contract.AboutView;
 
 /**
  * Injects an AboutActivity; the builder takes an AboutView as its module.

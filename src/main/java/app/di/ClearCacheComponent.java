@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.ClearCacheActivity;
 
 import component.AppComponent;
-import contract.ClearCacheView;
+import app.mvp.contract.ClearCacheView;
 
 /**
  * Injects a ClearCacheActivity; the builder takes a ClearCacheView as its module.

@@ -10,11 +10,11 @@ import com.home.time.ui.activity.DailyActivity;
 
 import app.presenter.factory.DailyPresenterFactory;
 import component.AppComponent;
-import contract.DailyView;
+import app.mvp.contract.DailyView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 import javax.inject.Provider;
 import manager.SessionManager;
 import model.DailyModelFactory;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.Gson;
+
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.FamilyModel;
 import com.home.time.mvp.presenter.FamilyPresenter;
@@ -7,11 +9,11 @@ import com.home.time.ui.activity.FamilyActivity;
 
 import app.presenter.factory.FamilyPresenterFactory;
 import component.AppComponent;
-import contract.FamilyModule;
+import app.mvp.contract.FamilyModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 import javax.inject.Provider;
 import manager.SessionManager;
 import model.FamilyModelFactory;

@@ -10,11 +10,11 @@ import com.home.time.ui.activity.FaqDetailActivity;
 
 import app.presenter.factory.FaqDetailPresenterFactory;
 import component.AppComponent;
-import contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 import javax.inject.Provider;
 import manager.SessionManager;
 import model.FaqDetailModelFactory;

@@ -1,15 +1,20 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.presenter.factory.MomentTabPresenterFactory;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.MomentTabModel;
 import com.home.time.mvp.presenter.MomentTabPresenter;
 import com.home.time.ui.activity.MomentTabActivity;
-import contract.MomentTabModule;
+import app.mvp.contract.MomentTabModule;
 import model.MomentTabModelProvider;
 import component.AppComponent;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the MomentTab object graph from an AppComponent and a MomentTabModule, then hands the
@@ -21,7 +26,7 @@ public final class DaggerMomentTabComponent {
   }
 
   /**
-   * Both setters must be called before build; each value is passed through f6.d_2.b as it is
+   * Both setters must be called before build; each value is passed through Preconditions.checkNotNull as it is
    * stored.
    */
   private static final class Builder implements MomentTabComponent.Builder {
@@ -31,22 +36,22 @@ public final class DaggerMomentTabComponent {
 
     @Override
     public Builder module(MomentTabModule module) {
-      this.module = f6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MomentTabComponent build() {
-      // Each required input is checked with f6.d_2.a against its class before the component is
+      // Each required input is checked with Preconditions.checkBuilderRequirement against its class before the component is
       // created.
-      f6.d_2.a(module, MomentTabModule.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, MomentTabModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MomentTabComponentImpl(appComponent, module);
     }
   }
@@ -54,15 +59,15 @@ public final class DaggerMomentTabComponent {
   private static final class MomentTabComponentImpl implements MomentTabComponent {
     private final MomentTabComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<MomentTabModel> momentTabModelProvider;
+    private Provider<MomentTabModel> momentTabModelProvider;
 
-    private o6.a_2<MomentTabModule> moduleProvider;
+    private Provider<MomentTabModule> moduleProvider;
 
-    private o6.a_2<ErrorHandler> errorHandlerProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
-    private o6.a_2<MomentTabPresenter> presenterProvider;
+    private Provider<MomentTabPresenter> presenterProvider;
 
     private MomentTabComponentImpl(AppComponent appComponent, MomentTabModule module) {
       this.self = this;
@@ -73,12 +78,12 @@ public final class DaggerMomentTabComponent {
     private void initialize(final AppComponent appComponent, final MomentTabModule module) {
       // Reads the session manager from appComponent on each get call, not once here.
       this.sessionManagerProvider = new SessionProvider(appComponent);
-      this.momentTabModelProvider = f6.a_2.b(MomentTabModelProvider.create(sessionManagerProvider));
-      this.moduleProvider = f6.c_2.a(module);
+      this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelProvider.create(sessionManagerProvider));
+      this.moduleProvider = InstanceFactory.create(module);
       this.errorHandlerProvider = new ServiceProvider(appComponent);
       // The presenter depends on the model, the module and the error handler, so this line must
       // stay last.
-      this.presenterProvider = f6.a_2.b(MomentTabPresenterFactory.create(momentTabModelProvider, moduleProvider, errorHandlerProvider));
+      this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create(momentTabModelProvider, moduleProvider, errorHandlerProvider));
     }
 
     @Override
@@ -96,10 +101,10 @@ public final class DaggerMomentTabComponent {
     }
 
     /**
-     * Adapts AppComponent.sessionManager() to the provider type; the result goes through f6.d_2.d
+     * Adapts AppComponent.sessionManager() to the provider type; the result goes through Preconditions.checkNotNullFromComponent
      * on every call.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -108,14 +113,14 @@ public final class DaggerMomentTabComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
      * Adapts AppComponent.errorHandler() to the provider type, queried afresh on each get.
      */
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -124,7 +129,7 @@ public final class DaggerMomentTabComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
   }

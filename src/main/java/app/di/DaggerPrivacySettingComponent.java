@@ -1,19 +1,24 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 import app.presenter.factory.PrivacySettingPresenterFactory;
 import manager.AppManager;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.home.time.mvp.model.PrivacySettingModel;
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 import com.home.time.ui.activity.PrivacySettingActivity;
-import contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingModule;
 import model.PrivacySettingModelProvider;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the PrivacySetting graph from an AppComponent and a PrivacySettingModule and hands the
@@ -25,7 +30,7 @@ public final class DaggerPrivacySettingComponent {
   }
 
   /**
-   * Both module and appComponent must be set before build; each is passed through f6.d_2.b when
+   * Both module and appComponent must be set before build; each is passed through Preconditions.checkNotNull when
    * stored.
    */
   private static final class Builder implements PrivacySettingComponent.PrivacySettingComponentBuilder {
@@ -35,22 +40,22 @@ public final class DaggerPrivacySettingComponent {
 
     @Override
     public Builder module(PrivacySettingModule module) {
-      this.module = f6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PrivacySettingComponent build() {
-      // Each required input is checked with f6.d_2.a against its class before the component is
+      // Each required input is checked with Preconditions.checkBuilderRequirement against its class before the component is
       // created.
-      f6.d_2.a(module, PrivacySettingModule.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, PrivacySettingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrivacySettingComponentImpl(appComponent, module);
     }
   }
@@ -58,23 +63,23 @@ public final class DaggerPrivacySettingComponent {
   private static final class PrivacySettingComponentImpl implements PrivacySettingComponent {
     private final PrivacySettingComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<d_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private o6.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private o6.a_2<PrivacySettingModel> privacySettingModelProvider;
+    private Provider<PrivacySettingModel> privacySettingModelProvider;
 
-    private o6.a_2<PrivacySettingModule> moduleProvider;
+    private Provider<PrivacySettingModule> moduleProvider;
 
-    private o6.a_2<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> serviceProvider;
 
-    private o6.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private o6.a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private o6.a_2<PrivacySettingPresenter> privacySettingPresenterProvider;
+    private Provider<PrivacySettingPresenter> privacySettingPresenterProvider;
 
     private PrivacySettingComponentImpl(AppComponent appComponent, PrivacySettingModule module) {
       this.self = this;
@@ -88,14 +93,14 @@ public final class DaggerPrivacySettingComponent {
       // The same application provider feeds both the model and the presenter, so the two read from
       // one AppComponent.application() source.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.privacySettingModelProvider = f6.a_2.b(PrivacySettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      this.moduleProvider = f6.c_2.a(module);
+      this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.moduleProvider = InstanceFactory.create(module);
       this.serviceProvider = new ServiceProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Last step, because it consumes the model, module, error handler, application, analytics
       // and app manager providers built above.
-      this.privacySettingPresenterProvider = f6.a_2.b(PrivacySettingPresenterFactory.create(privacySettingModelProvider, moduleProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create(privacySettingModelProvider, moduleProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override
@@ -114,9 +119,9 @@ public final class DaggerPrivacySettingComponent {
 
     /**
      * Each wrapper below keeps only the AppComponent and calls its accessor on every get, passing
-     * the result through f6.d_2.d.
+     * the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -125,14 +130,14 @@ public final class DaggerPrivacySettingComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
-     * Supplies the gson instance exposed by AppComponent, typed by the imported d_2 class.
+     * Supplies the gson instance exposed by AppComponent, typed by the imported Gson class.
      */
-    private static final class GsonProvider implements o6.a_2<d_2> {
+    private static final class GsonProvider implements Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -140,12 +145,12 @@ public final class DaggerPrivacySettingComponent {
       }
 
       @Override
-      public d_2 get() {
-        return f6.d_2.d(appComponent.gson());
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
-    private static final class ApplicationProvider implements o6.a_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
       private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
@@ -154,11 +159,11 @@ public final class DaggerPrivacySettingComponent {
 
       @Override
       public Application get() {
-        return f6.d_2.d(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -167,11 +172,11 @@ public final class DaggerPrivacySettingComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
 
-    private static final class AnalyticsTrackerProvider implements o6.a_2<AnalyticsTracker> {
+    private static final class AnalyticsTrackerProvider implements Provider<AnalyticsTracker> {
       private final AppComponent appComponent;
 
       AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -180,14 +185,14 @@ public final class DaggerPrivacySettingComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return f6.d_2.d(appComponent.analyticsTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
       }
     }
 
     /**
      * Wraps AppComponent.appManager(); it is used only by the presenter, not by the model.
      */
-    private static final class AppManagerProvider implements o6.a_2<AppManager> {
+    private static final class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
       AppManagerProvider(AppComponent appComponent) {
@@ -196,7 +201,7 @@ public final class DaggerPrivacySettingComponent {
 
       @Override
       public AppManager get() {
-        return f6.d_2.d(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

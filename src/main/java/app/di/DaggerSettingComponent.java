@@ -1,17 +1,22 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 import app.presenter.factory.SettingPresenterFactory;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.home.time.mvp.model.SettingModel;
 import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.ui.activity.SettingActivity;
-import contract.SettingModule;
+import app.mvp.contract.SettingModule;
 import model.SettingModelProvider;
 import component.AppComponent;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the Setting graph from an AppComponent and a SettingModule and hands the presenter to
@@ -23,7 +28,7 @@ public final class DaggerSettingComponent {
   }
 
   /**
-   * Both module and appComponent must be set before build; each is passed through f6.d_2.b as it
+   * Both module and appComponent must be set before build; each is passed through Preconditions.checkNotNull as it
    * is stored.
    */
   private static final class Builder implements SettingComponent.SettingComponentBuilder {
@@ -33,21 +38,21 @@ public final class DaggerSettingComponent {
 
     @Override
     public Builder module(SettingModule module) {
-      this.module = f6.d_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SettingComponent build() {
-      // Each input is checked with f6.d_2.a against its class before the component is created.
-      f6.d_2.a(module, SettingModule.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      // Each input is checked with Preconditions.checkBuilderRequirement against its class before the component is created.
+      Preconditions.checkBuilderRequirement(module, SettingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SettingComponentImpl(appComponent, module);
     }
   }
@@ -55,19 +60,19 @@ public final class DaggerSettingComponent {
   private static final class SettingComponentImpl implements SettingComponent {
     private final SettingComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<d_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private o6.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private o6.a_2<SettingModel> settingModelProvider;
+    private Provider<SettingModel> settingModelProvider;
 
-    private o6.a_2<SettingModule> moduleProvider;
+    private Provider<SettingModule> moduleProvider;
 
-    private o6.a_2<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> serviceProvider;
 
-    private o6.a_2<SettingPresenter> settingPresenterProvider;
+    private Provider<SettingPresenter> settingPresenterProvider;
 
     private SettingComponentImpl(AppComponent appComponent, SettingModule module) {
       this.self = this;
@@ -79,11 +84,11 @@ public final class DaggerSettingComponent {
       this.sessionManagerProvider = new SessionProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.settingModelProvider = f6.a_2.b(SettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      this.moduleProvider = f6.c_2.a(module);
+      this.settingModelProvider = DoubleCheck.provider(SettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.moduleProvider = InstanceFactory.create(module);
       this.serviceProvider = new ServiceProvider(appComponent);
       // This must come after the model, module and error handler lines, whose fields it reads.
-      this.settingPresenterProvider = f6.a_2.b(SettingPresenterFactory.create(settingModelProvider, moduleProvider, serviceProvider));
+      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(settingModelProvider, moduleProvider, serviceProvider));
     }
 
     @Override
@@ -102,9 +107,9 @@ public final class DaggerSettingComponent {
 
     /**
      * Each wrapper keeps the AppComponent and calls its accessor on every get, passing the result
-     * through f6.d_2.d.
+     * through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -113,14 +118,14 @@ public final class DaggerSettingComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
-     * Supplies AppComponent.gson(), typed by the imported d_2 class.
+     * Supplies AppComponent.gson(), typed by the imported Gson class.
      */
-    private static final class GsonProvider implements o6.a_2<d_2> {
+    private static final class GsonProvider implements Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -128,12 +133,12 @@ public final class DaggerSettingComponent {
       }
 
       @Override
-      public d_2 get() {
-        return f6.d_2.d(appComponent.gson());
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
-    private static final class ApplicationProvider implements o6.a_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
       private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
@@ -142,11 +147,11 @@ public final class DaggerSettingComponent {
 
       @Override
       public Application get() {
-        return f6.d_2.d(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -155,7 +160,7 @@ public final class DaggerSettingComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
   }

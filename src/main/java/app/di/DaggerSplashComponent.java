@@ -1,15 +1,20 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.presenter.factory.SplashPresenterFactory;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.SplashModel;
 import com.home.time.mvp.presenter.SplashPresenter;
 import com.home.time.ui.activity.SplashActivity;
-import contract.SplashView;
+import app.mvp.contract.SplashView;
 import model.SplashModelProvider;
 import component.AppComponent;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the Splash graph from an AppComponent and a SplashView and hands the presenter to
@@ -30,22 +35,22 @@ public final class DaggerSplashComponent {
 
     @Override
     public Builder view(SplashView view) {
-      this.view = f6.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SplashComponent build() {
-      // Both inputs are checked with f6.d_2.a against their classes before the component is
+      // Both inputs are checked with Preconditions.checkBuilderRequirement against their classes before the component is
       // created.
-      f6.d_2.a(view, SplashView.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, SplashView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SplashComponentImpl(appComponent, view);
     }
   }
@@ -53,15 +58,15 @@ public final class DaggerSplashComponent {
   private static final class SplashComponentImpl implements SplashComponent {
     private final SplashComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<SplashModel> splashModelProvider;
+    private Provider<SplashModel> splashModelProvider;
 
-    private o6.a_2<SplashView> viewProvider;
+    private Provider<SplashView> viewProvider;
 
-    private o6.a_2<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> serviceProvider;
 
-    private o6.a_2<SplashPresenter> splashPresenterProvider;
+    private Provider<SplashPresenter> splashPresenterProvider;
 
     private SplashComponentImpl(AppComponent appComponent, SplashView view) {
       this.self = this;
@@ -71,11 +76,11 @@ public final class DaggerSplashComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SplashView view) {
       this.sessionManagerProvider = new SessionProvider(appComponent);
-      this.splashModelProvider = f6.a_2.b(SplashModelProvider.create(sessionManagerProvider));
-      // The view goes through f6.c_2.a so it can be passed to the factory as a provider.
-      this.viewProvider = f6.c_2.a(view);
+      this.splashModelProvider = DoubleCheck.provider(SplashModelProvider.create(sessionManagerProvider));
+      // The view goes through InstanceFactory.create so it can be passed to the factory as a provider.
+      this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
-      this.splashPresenterProvider = f6.a_2.b(SplashPresenterFactory.create(splashModelProvider, viewProvider, serviceProvider));
+      this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(splashModelProvider, viewProvider, serviceProvider));
     }
 
     @Override
@@ -93,9 +98,9 @@ public final class DaggerSplashComponent {
     }
 
     /**
-     * Calls AppComponent.sessionManager() on each get, passing the result through f6.d_2.d.
+     * Calls AppComponent.sessionManager() on each get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -104,14 +109,14 @@ public final class DaggerSplashComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
-     * Calls AppComponent.errorHandler() on each get, passing the result through f6.d_2.d.
+     * Calls AppComponent.errorHandler() on each get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -120,7 +125,7 @@ public final class DaggerSplashComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
   }

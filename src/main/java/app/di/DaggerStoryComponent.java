@@ -1,15 +1,20 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.presenter.factory.StoryPresenterFactory;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.StoryModel;
 import com.home.time.mvp.presenter.StoryPresenter;
 import com.home.time.ui.activity.StoryActivity;
-import contract.StoryView;
+import app.mvp.contract.StoryView;
 import model.StoryModelProvider;
 import component.AppComponent;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the Story graph from an AppComponent and a StoryView and hands the presenter to
@@ -21,7 +26,7 @@ public final class DaggerStoryComponent {
   }
 
   /**
-   * Both view and appComponent must be set before build; each is passed through f6.d_2.b when
+   * Both view and appComponent must be set before build; each is passed through Preconditions.checkNotNull when
    * stored.
    */
   private static final class Builder implements StoryComponent.StoryComponentBuilder {
@@ -31,22 +36,22 @@ public final class DaggerStoryComponent {
 
     @Override
     public Builder view(StoryView view) {
-      this.view = f6.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public StoryComponent build() {
-      // Both inputs are checked with f6.d_2.a against their classes before the component is
+      // Both inputs are checked with Preconditions.checkBuilderRequirement against their classes before the component is
       // created.
-      f6.d_2.a(view, StoryView.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, StoryView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new StoryComponentImpl(appComponent, view);
     }
   }
@@ -54,15 +59,15 @@ public final class DaggerStoryComponent {
   private static final class StoryComponentImpl implements StoryComponent {
     private final StoryComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<StoryModel> storyModelProvider;
+    private Provider<StoryModel> storyModelProvider;
 
-    private o6.a_2<StoryView> viewProvider;
+    private Provider<StoryView> viewProvider;
 
-    private o6.a_2<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> serviceProvider;
 
-    private o6.a_2<StoryPresenter> storyPresenterProvider;
+    private Provider<StoryPresenter> storyPresenterProvider;
 
     private StoryComponentImpl(AppComponent appComponent, StoryView view) {
       this.self = this;
@@ -72,11 +77,11 @@ public final class DaggerStoryComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final StoryView view) {
       this.sessionManagerProvider = new SessionProvider(appComponent);
-      this.storyModelProvider = f6.a_2.b(StoryModelProvider.create(sessionManagerProvider));
-      // The view goes through f6.c_2.a to become a provider for the factory.
-      this.viewProvider = f6.c_2.a(view);
+      this.storyModelProvider = DoubleCheck.provider(StoryModelProvider.create(sessionManagerProvider));
+      // The view goes through InstanceFactory.create to become a provider for the factory.
+      this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
-      this.storyPresenterProvider = f6.a_2.b(StoryPresenterFactory.create(storyModelProvider, viewProvider, serviceProvider));
+      this.storyPresenterProvider = DoubleCheck.provider(StoryPresenterFactory.create(storyModelProvider, viewProvider, serviceProvider));
     }
 
     @Override
@@ -93,9 +98,9 @@ public final class DaggerStoryComponent {
     }
 
     /**
-     * Calls AppComponent.sessionManager() on every get, passing the result through f6.d_2.d.
+     * Calls AppComponent.sessionManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -104,14 +109,14 @@ public final class DaggerStoryComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
-     * Calls AppComponent.errorHandler() on every get, passing the result through f6.d_2.d.
+     * Calls AppComponent.errorHandler() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -120,7 +125,7 @@ public final class DaggerStoryComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
   }

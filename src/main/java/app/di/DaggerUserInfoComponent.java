@@ -1,15 +1,20 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.presenter.factory.UserInfoPresenterFactory;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.UserInfoModel;
 import com.home.time.mvp.presenter.UserInfoPresenter;
 import com.home.time.ui.activity.UserInfoActivity;
-import contract.UserInfoView;
+import app.mvp.contract.UserInfoView;
 import model.UserInfoModelProvider;
 import component.AppComponent;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the UserInfo graph from an AppComponent and a UserInfoView and hands the presenter to
@@ -21,7 +26,7 @@ public final class DaggerUserInfoComponent {
   }
 
   /**
-   * Both view and appComponent must be set before build; each is passed through f6.d_2.b when
+   * Both view and appComponent must be set before build; each is passed through Preconditions.checkNotNull when
    * stored.
    */
   private static final class Builder implements UserInfoComponent.UserInfoComponentBuilder {
@@ -31,22 +36,22 @@ public final class DaggerUserInfoComponent {
 
     @Override
     public Builder view(UserInfoView view) {
-      this.view = f6.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public UserInfoComponent build() {
-      // Both inputs are checked with f6.d_2.a against their classes before the component is
+      // Both inputs are checked with Preconditions.checkBuilderRequirement against their classes before the component is
       // created.
-      f6.d_2.a(view, UserInfoView.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, UserInfoView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserInfoComponentImpl(appComponent, view);
     }
   }
@@ -54,15 +59,15 @@ public final class DaggerUserInfoComponent {
   private static final class UserInfoComponentImpl implements UserInfoComponent {
     private final UserInfoComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<UserInfoModel> userInfoModelProvider;
+    private Provider<UserInfoModel> userInfoModelProvider;
 
-    private o6.a_2<UserInfoView> viewProvider;
+    private Provider<UserInfoView> viewProvider;
 
-    private o6.a_2<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> serviceProvider;
 
-    private o6.a_2<UserInfoPresenter> userInfoPresenterProvider;
+    private Provider<UserInfoPresenter> userInfoPresenterProvider;
 
     private UserInfoComponentImpl(AppComponent appComponent, UserInfoView view) {
       this.self = this;
@@ -72,11 +77,11 @@ public final class DaggerUserInfoComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final UserInfoView view) {
       this.sessionManagerProvider = new SessionProvider(appComponent);
-      this.userInfoModelProvider = f6.a_2.b(UserInfoModelProvider.create(sessionManagerProvider));
-      // The view goes through f6.c_2.a to become a provider for the factory.
-      this.viewProvider = f6.c_2.a(view);
+      this.userInfoModelProvider = DoubleCheck.provider(UserInfoModelProvider.create(sessionManagerProvider));
+      // The view goes through InstanceFactory.create to become a provider for the factory.
+      this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
-      this.userInfoPresenterProvider = f6.a_2.b(UserInfoPresenterFactory.create(userInfoModelProvider, viewProvider, serviceProvider));
+      this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create(userInfoModelProvider, viewProvider, serviceProvider));
     }
 
     @Override
@@ -94,9 +99,9 @@ public final class DaggerUserInfoComponent {
     }
 
     /**
-     * Calls AppComponent.sessionManager() on every get, passing the result through f6.d_2.d.
+     * Calls AppComponent.sessionManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -105,14 +110,14 @@ public final class DaggerUserInfoComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
-     * Calls AppComponent.errorHandler() on every get, passing the result through f6.d_2.d.
+     * Calls AppComponent.errorHandler() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -121,7 +126,7 @@ public final class DaggerUserInfoComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
   }

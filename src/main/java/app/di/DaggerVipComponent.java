@@ -1,19 +1,24 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 import app.presenter.factory.VipPresenterFactory;
 import manager.AppManager;
 import manager.SessionManager;
 import com.common.module.base.BaseActivityInjector;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.home.time.mvp.model.VipModel;
 import com.home.time.mvp.presenter.VipPresenter;
 import com.home.time.ui.activity.VipActivity;
-import contract.VipView;
+import app.mvp.contract.VipView;
 import model.VipModelProvider;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
-import error.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Assembles the Vip graph from an AppComponent and a VipView and hands the presenter to
@@ -25,7 +30,7 @@ public final class DaggerVipComponent {
   }
 
   /**
-   * Both view and appComponent must be set before build; each is passed through f6.d_2.b when
+   * Both view and appComponent must be set before build; each is passed through Preconditions.checkNotNull when
    * stored.
    */
   private static final class Builder implements VipComponent.VipComponentBuilder {
@@ -35,22 +40,22 @@ public final class DaggerVipComponent {
 
     @Override
     public Builder view(VipView view) {
-      this.view = f6.d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = f6.d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public VipComponent build() {
-      // Both inputs are checked with f6.d_2.a against their classes before the component is
+      // Both inputs are checked with Preconditions.checkBuilderRequirement against their classes before the component is
       // created.
-      f6.d_2.a(view, VipView.class);
-      f6.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, VipView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VipComponentImpl(appComponent, view);
     }
   }
@@ -58,23 +63,23 @@ public final class DaggerVipComponent {
   private static final class VipComponentImpl implements VipComponent {
     private final VipComponentImpl self;
 
-    private o6.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private o6.a_2<d_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private o6.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private o6.a_2<VipModel> vipModelProvider;
+    private Provider<VipModel> vipModelProvider;
 
-    private o6.a_2<VipView> viewProvider;
+    private Provider<VipView> viewProvider;
 
-    private o6.a_2<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> serviceProvider;
 
-    private o6.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private o6.a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private o6.a_2<VipPresenter> vipPresenterProvider;
+    private Provider<VipPresenter> vipPresenterProvider;
 
     private VipComponentImpl(AppComponent appComponent, VipView view) {
       this.self = this;
@@ -87,13 +92,13 @@ public final class DaggerVipComponent {
       this.gsonProvider = new GsonProvider(appComponent);
       // A single application provider is shared by the model and the presenter.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.vipModelProvider = f6.a_2.b(VipModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      // The view goes through f6.c_2.a to become a provider for the factory.
-      this.viewProvider = f6.c_2.a(view);
+      this.vipModelProvider = DoubleCheck.provider(VipModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      // The view goes through InstanceFactory.create to become a provider for the factory.
+      this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.vipPresenterProvider = f6.a_2.b(VipPresenterFactory.create(vipModelProvider, viewProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.vipPresenterProvider = DoubleCheck.provider(VipPresenterFactory.create(vipModelProvider, viewProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override
@@ -111,9 +116,9 @@ public final class DaggerVipComponent {
 
     /**
      * Each wrapper keeps only the AppComponent and calls its accessor on every get, passing the
-     * result through f6.d_2.d.
+     * result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements o6.a_2<SessionManager> {
+    private static final class SessionProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
       SessionProvider(AppComponent appComponent) {
@@ -122,14 +127,14 @@ public final class DaggerVipComponent {
 
       @Override
       public SessionManager get() {
-        return f6.d_2.d(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
       }
     }
 
     /**
-     * Supplies AppComponent.gson(), typed by the imported d_2 class.
+     * Supplies AppComponent.gson(), typed by the imported Gson class.
      */
-    private static final class GsonProvider implements o6.a_2<d_2> {
+    private static final class GsonProvider implements Provider<Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -137,12 +142,12 @@ public final class DaggerVipComponent {
       }
 
       @Override
-      public d_2 get() {
-        return f6.d_2.d(appComponent.gson());
+      public Gson get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.gson());
       }
     }
 
-    private static final class ApplicationProvider implements o6.a_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
       private final AppComponent appComponent;
 
       ApplicationProvider(AppComponent appComponent) {
@@ -151,11 +156,11 @@ public final class DaggerVipComponent {
 
       @Override
       public Application get() {
-        return f6.d_2.d(appComponent.application());
+        return Preconditions.checkNotNullFromComponent(appComponent.application());
       }
     }
 
-    private static final class ServiceProvider implements o6.a_2<ErrorHandler> {
+    private static final class ServiceProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
       ServiceProvider(AppComponent appComponent) {
@@ -164,11 +169,11 @@ public final class DaggerVipComponent {
 
       @Override
       public ErrorHandler get() {
-        return f6.d_2.d(appComponent.errorHandler());
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
       }
     }
 
-    private static final class AnalyticsTrackerProvider implements o6.a_2<AnalyticsTracker> {
+    private static final class AnalyticsTrackerProvider implements Provider<AnalyticsTracker> {
       private final AppComponent appComponent;
 
       AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -177,14 +182,14 @@ public final class DaggerVipComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return f6.d_2.d(appComponent.analyticsTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
       }
     }
 
     /**
      * Wraps AppComponent.appManager(); it is consumed only by the presenter.
      */
-    private static final class AppManagerProvider implements o6.a_2<AppManager> {
+    private static final class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
       AppManagerProvider(AppComponent appComponent) {
@@ -193,7 +198,7 @@ public final class DaggerVipComponent {
 
       @Override
       public AppManager get() {
-        return f6.d_2.d(appComponent.appManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.appManager());
       }
     }
   }

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.FaqDetailActivity;
 
 import component.AppComponent;
-import contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailModule;
 
 /**
  * Injects a FaqDetailActivity; the builder needs the AppComponent and a FaqDetailModule before

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.FeedbackActivity;
 
 import component.AppComponent;
-import contract.FeedbackModule;
+import app.mvp.contract.FeedbackModule;
 
 /**
  * Injects a FeedbackActivity; the builder needs the AppComponent and a FeedbackModule before

@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import app.analytics.AnalyticsTracker;
-import app.contract.FeedbackModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.AppManager;
-import app.integration.SessionManager;
+import analytics.AnalyticsTracker;
+import app.mvp.contract.FeedbackModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.AppManager;
+import manager.SessionManager;
 import app.model.factory.FeedbackModel_Factory;
 import app.presenter.factory.FeedbackPresenter_Factory;
 import com.common.module.base.BaseActivityInjector;
@@ -117,7 +117,7 @@ public final class FeedbackComponents {
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
       // get() is the call that first builds the model and then the presenter. From the second
       // inject() onward, the same presenter is handed to the activity.
-      BaseActivityInjector.inject(instance, feedbackPresenterProvider.get());
+      BaseActivityInjector.injectPresenter(instance, feedbackPresenterProvider.get());
       return instance;
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.fragment.HomeFragment;
 
 import component.AppComponent;
-import contract.HomeModule;
+import app.mvp.contract.HomeModule;
 
 /**
  * Injects a HomeFragment; the builder needs the AppComponent and a HomeModule.

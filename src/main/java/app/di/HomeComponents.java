@@ -1,10 +1,10 @@
 package app.di;
 
 import app.base.BaseFragmentInjector;
-import app.contract.HomeModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.SessionManager;
+import app.mvp.contract.HomeModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.SessionManager;
 import app.model.factory.HomeModel_Factory;
 import app.presenter.factory.HomePresenter_Factory;
 import com.home.time.mvp.model.HomeModel;

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.LoginActivity;
 
 import component.AppComponent;
-import contract.LoginModule;
+import app.mvp.contract.LoginModule;
 
 /**
  * Injects a LoginActivity; the builder needs the AppComponent and a LoginModule.

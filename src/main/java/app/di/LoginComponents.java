@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import app.analytics.AnalyticsTracker;
-import app.contract.LoginModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.AppManager;
-import app.integration.SessionManager;
+import analytics.AnalyticsTracker;
+import app.mvp.contract.LoginModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.AppManager;
+import manager.SessionManager;
 import app.model.factory.LoginModel_Factory;
 import app.presenter.factory.LoginPresenter_Factory;
 import com.common.module.base.BaseActivityInjector;
@@ -107,7 +107,7 @@ public final class LoginComponents {
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       // The first get() builds the whole chain of model and presenter. Later inject() calls reuse
       // the same presenter.
-      BaseActivityInjector.inject(instance, loginPresenterProvider.get());
+      BaseActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
       return instance;
     }
 

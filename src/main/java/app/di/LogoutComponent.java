@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.LogoutActivity;
 
 import component.AppComponent;
-import contract.LogoutModule;
+import app.mvp.contract.LogoutModule;
 
 /**
  * Injects a LogoutActivity; the builder needs the AppComponent and a LogoutModule.

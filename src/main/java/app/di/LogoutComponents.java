@@ -2,12 +2,12 @@ package app.di;
 
 import android.app.Application;
 
-import app.analytics.AnalyticsTracker;
-import app.contract.LogoutModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.AppManager;
-import app.integration.SessionManager;
+import analytics.AnalyticsTracker;
+import app.mvp.contract.LogoutModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.AppManager;
+import manager.SessionManager;
 import app.model.factory.LogoutModel_Factory;
 import app.presenter.factory.LogoutPresenter_Factory;
 import com.common.module.base.BaseActivityInjector;

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.MainActivity;
 
 import component.AppComponent;
-import contract.MainModule;
+import app.mvp.contract.MainModule;
 
 public interface MainComponent {
 

@@ -1,11 +1,13 @@
 package app.di;
 
+import manager.AppManager;
+
 import android.app.Application;
 
-import app.contract.MainModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.SessionManager;
+import app.mvp.contract.MainModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.SessionManager;
 import app.model.factory.MainModel_Factory;
 import app.presenter.factory.MainPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
@@ -95,7 +97,7 @@ public final class MainComponents {
 
     private MainActivity injectMainActivity(MainActivity instance) {
       // The first get() builds the model and the presenter. Later calls reuse them.
-      BaseActivityInjector.inject(instance, mainPresenterProvider.get());
+      BaseActivityInjector.injectPresenter(instance, mainPresenterProvider.get());
       return instance;
     }
 

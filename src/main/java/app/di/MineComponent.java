@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.fragment.MineFragment;
 
 import component.AppComponent;
-import contract.MineModule;
+import app.mvp.contract.MineModule;
 
 /**
  * Injects a MineFragment; the builder needs the AppComponent and a MineModule.

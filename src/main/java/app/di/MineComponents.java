@@ -3,10 +3,10 @@ package app.di;
 import android.app.Application;
 
 import app.base.BaseFragmentInjector;
-import app.contract.MineModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.SessionManager;
+import app.mvp.contract.MineModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.SessionManager;
 import app.model.factory.MineModel_Factory;
 import app.presenter.factory.MinePresenterFactory;
 import com.google.gson.Gson;

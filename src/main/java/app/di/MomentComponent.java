@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.fragment.MomentFragment;
 
 import component.AppComponent;
-import contract.MomentModule;
+import app.mvp.contract.MomentModule;
 
 /**
  * Injects a MomentFragment; the builder needs the AppComponent and a MomentModule.

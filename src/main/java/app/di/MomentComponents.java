@@ -1,10 +1,10 @@
 package app.di;
 
 import app.base.BaseFragmentInjector;
-import app.contract.MomentModule;
-import app.core.AppComponent;
-import app.error.ErrorHandler;
-import app.integration.SessionManager;
+import app.mvp.contract.MomentModule;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.SessionManager;
 import app.model.factory.MomentModel_Factory;
 import app.presenter.factory.MomentPresenterFactory;
 import com.home.time.mvp.model.MomentModel;

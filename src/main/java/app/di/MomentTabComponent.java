@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.MomentTabActivity;
 
 import component.AppComponent;
-import contract.MomentTabModule;
+import app.mvp.contract.MomentTabModule;
 
 /**
  * Injects a MomentTabActivity; the builder needs the AppComponent and a MomentTabModule.

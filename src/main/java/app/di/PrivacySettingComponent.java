@@ -1,7 +1,7 @@
 package app.di;
 
-import app.contract.PrivacySettingModule;
-import app.core.AppComponent;
+import app.mvp.contract.PrivacySettingModule;
+import component.AppComponent;
 import com.home.time.ui.activity.PrivacySettingActivity;
 
 /**

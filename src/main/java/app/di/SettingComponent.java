@@ -1,7 +1,7 @@
 package app.di;
 
-import app.contract.SettingModule;
-import app.core.AppComponent;
+import app.mvp.contract.SettingModule;
+import component.AppComponent;
 import com.home.time.ui.activity.SettingActivity;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.contract.SplashView;
-import app.core.AppComponent;
+import app.mvp.contract.SplashView;
+import component.AppComponent;
 import com.home.time.ui.activity.SplashActivity;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.contract.StoryView;
-import app.core.AppComponent;
+import app.mvp.contract.StoryView;
+import component.AppComponent;
 import com.home.time.ui.activity.StoryActivity;
 
 /**

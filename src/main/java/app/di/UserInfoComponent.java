@@ -1,7 +1,7 @@
 package app.di;
 
-import app.contract.UserInfoView;
-import app.core.AppComponent;
+import app.mvp.contract.UserInfoView;
+import component.AppComponent;
 import com.home.time.ui.activity.UserInfoActivity;
 
 /**

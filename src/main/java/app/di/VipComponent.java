@@ -1,7 +1,7 @@
 package app.di;
 
-import app.contract.VipView;
-import app.core.AppComponent;
+import app.mvp.contract.VipView;
+import component.AppComponent;
 import com.home.time.ui.activity.VipActivity;
 
 /**

@@ -2,7 +2,7 @@ package app.di;
 
 import com.home.time.ui.activity.WebViewActivity;
 import component.AppComponent;
-import contract.WebPageView;
+import app.mvp.contract.WebPageView;
 
 /**
  * Injection contract for WebViewActivity; the builder takes its activityModule as a WebPageView

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.home.time.ui.activity.WebViewActivity;
 
-import app.util.UrlUtils;
+import util.UrlUtils;
 
 public class LinkSpan extends ClickableSpan {
     private String url;

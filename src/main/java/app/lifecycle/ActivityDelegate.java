@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.core.ObjectWatcher;
-import app.navigation.ActivityIntentHelper;
+import navigation.ActivityIntentHelper;
 
 /**
  * Per-Activity delegate. The Activity must also implement ActivityHost, because the constructor

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.cache.Cache;
-import app.di.AppComponent;
+import component.AppComponent;
 
 /**
  * Implemented by the Activity itself; ActivityDelegate casts its Activity to this type.

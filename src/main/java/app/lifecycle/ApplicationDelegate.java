@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.ComponentCallbacks2;
@@ -13,7 +15,7 @@ import app.base.ComponentProvider;
 import app.cache.KeepAliveCache;
 import app.core.ModuleInitializer;
 import app.core.ModuleLoader;
-import app.di.AppComponent;
+import component.AppComponent;
 import app.di.AppComponentBuilder;
 import app.module.ModuleRegistry;
 import app.module.ModuleRegistry.ModuleRegistryBuilder;
@@ -47,9 +49,9 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
         //遍历 ModuleInitializer 以初始化使用到的组件的方法
         for (ModuleInitializer moduleInitializer : moduleInitializers) {
             //注意！！！此处是将所有 ApplicationLifecycle 加入进来了
-            moduleInitializer.addLifecycles(context, lifecycleListeners);
+            moduleInitializer.addAppLifecycles(context, lifecycleListeners);
             //注意！！！此处是将所有 ActivityLifecycleCallbacks 加入进来了
-            moduleInitializer.addActivityCallbacks(context, activityCallbacks);
+            moduleInitializer.addActivityLifecycles(context, activityCallbacks);
         }
     }
 
@@ -58,7 +60,7 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
         // Every initializer writes into one shared builder, in load order, before build.
         ModuleRegistryBuilder moduleRegistryBuilder = ModuleRegistry.builder();
         for (ModuleInitializer moduleInitializer : moduleInitializers) {
-            moduleInitializer.registerModules(context, moduleRegistryBuilder);
+            moduleInitializer.configure(context, moduleRegistryBuilder);
         }
         return moduleRegistryBuilder.build();
     }

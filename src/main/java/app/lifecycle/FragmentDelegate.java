@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.ObjectWatcher;
 import app.log.Logger;
-import app.navigation.ActivityIntentHelper;
+import navigation.ActivityIntentHelper;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.cache.Cache;
-import app.di.AppComponent;
+import component.AppComponent;
 
 /**
  * Fragment钩子

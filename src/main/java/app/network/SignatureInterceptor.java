@@ -6,7 +6,7 @@ import java.util.Date;
 import app.core.AppConfigManager;
 import app.log.Logger;
 import app.util.DateUtils;
-import app.util.ViewOverlayWrapper;
+import app.util.SignUtils;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,7 +20,7 @@ public class SignatureInterceptor implements Interceptor {
       long id = AppConfigManager.getInstance().getActiveId();
 
       Request request = chain.request();
-      String sign = ViewOverlayWrapper.sign(request, timestamp, id);
+      String sign = SignUtils.computeSign(request, timestamp, id);
       // The sign is computed on the request before "t" and "sign" are appended.
       final String originalUrl = request.url().newBuilder()
             .addQueryParameter("t", timestamp)

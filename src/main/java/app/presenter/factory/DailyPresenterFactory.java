@@ -3,9 +3,9 @@ package app.presenter.factory;
 import com.home.time.mvp.presenter.DailyPresenter;
 import com.home.time.mvp.presenter.DailyPresenterInjector;
 
-import app.di.Factory;
-import app.di.Provider;
-import app.error.ErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import x1.ErrorHandler;
 import app.mvp.contract.DailyModel2;
 import app.mvp.contract.DailyView;
 

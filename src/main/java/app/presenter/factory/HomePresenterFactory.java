@@ -3,9 +3,9 @@ package app.presenter.factory;
 import com.home.time.mvp.presenter.HomePresenter;
 import com.home.time.mvp.presenter.HomePresenterInjector;
 
-import app.di.Factory;
-import app.di.Provider;
-import app.error.ErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import x1.ErrorHandler;
 import app.mvp.contract.HomeModel;
 import app.mvp.contract.HomeModule;
 

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.home.time.mvp.presenter.LoginPresenter;
 import com.home.time.mvp.presenter.LoginPresenterMembersInjector;
 
-import app.analytics.AnalyticsTracker;
-import app.core.AppManager;
-import app.di.Factory;
-import app.di.Provider;
-import app.error.ErrorHandler;
+import analytics.AnalyticsTracker;
+import manager.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import x1.ErrorHandler;
 import app.mvp.contract.LoginModule;
 import app.mvp.contract.QuizModel;
 

@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.MainPresenter;
 import com.home.time.mvp.presenter.MainPresenterMembersInjector;
 
-import contract.MainModel2;
-import contract.MainModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.MomentDetailModel;
+import app.mvp.contract.MainModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MainPresenter from two constructor dependencies, then sets the error handler as a member,
  * so the presenter is complete only after get() returns.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<MainModel2> useCaseProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<MomentDetailModel> useCaseProvider;
 
-  private final a_2<MainModule> repositoryProvider;
+  private final Provider<MainModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public MainPresenterFactory(
-      a_2<MainModel2> useCaseProvider,
-      a_2<MainModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentDetailModel> useCaseProvider,
+      Provider<MainModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -40,16 +42,16 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a_2<MainModel2> useCaseProvider,
-      a_2<MainModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentDetailModel> useCaseProvider,
+      Provider<MainModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new MainPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 
   /**
    * Builds the presenter without member injection, so the caller must set the error handler.
    */
-  public static MainPresenter newInstance(MainModel2 elsModel, MainModule mainView) {
+  public static MainPresenter newInstance(MomentDetailModel elsModel, MainModule mainView) {
     return new MainPresenter(elsModel, mainView);
   }
 }

@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.MinePresenter;
 import com.home.time.mvp.presenter.MinePresenterMembersInjector;
 
-import contract.MineModel2;
-import contract.MineModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.MomentModel;
+import app.mvp.contract.MineModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MinePresenter through constructor injection, then sets the error handler as a member; the
  * order matters.
  */
-public final class MinePresenterFactory implements b_2<MinePresenter> {
-  private final a_2<MineModel2> useCaseProvider;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<MomentModel> useCaseProvider;
 
-  private final a_2<MineModule> repositoryProvider;
+  private final Provider<MineModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public MinePresenterFactory(
-      a_2<MineModel2> useCaseProvider,
-      a_2<MineModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentModel> useCaseProvider,
+      Provider<MineModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -39,16 +41,16 @@ public final class MinePresenterFactory implements b_2<MinePresenter> {
   }
 
   public static MinePresenterFactory create(
-      a_2<MineModel2> useCaseProvider,
-      a_2<MineModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentModel> useCaseProvider,
+      Provider<MineModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new MinePresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 
   /**
    * Constructor arguments only: the error handler is left unset unless the caller injects it.
    */
-  public static MinePresenter newInstance(MineModel2 elsModel, MineModule mainView) {
+  public static MinePresenter newInstance(MomentModel elsModel, MineModule mainView) {
     return new MinePresenter(elsModel, mainView);
   }
 }

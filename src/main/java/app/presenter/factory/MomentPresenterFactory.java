@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.MomentPresenter;
 import com.home.time.mvp.presenter.MomentPresenterMembersInjector;
 
-import contract.MomentModel2;
-import contract.MomentModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.MomentListModel;
+import app.mvp.contract.MomentModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MomentPresenter, which is constructed with the model and the module and then gets
  * its error handler through member injection.
  */
-public final class MomentPresenterFactory implements b_2<MomentPresenter> {
-  private final a_2<MomentModel2> useCaseProvider;
+public final class MomentPresenterFactory implements Factory<MomentPresenter> {
+  private final Provider<MomentListModel> useCaseProvider;
 
-  private final a_2<MomentModule> repositoryProvider;
+  private final Provider<MomentModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public MomentPresenterFactory(
-      a_2<MomentModel2> useCaseProvider,
-      a_2<MomentModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentListModel> useCaseProvider,
+      Provider<MomentModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -39,9 +41,9 @@ public final class MomentPresenterFactory implements b_2<MomentPresenter> {
   }
 
   public static MomentPresenterFactory create(
-      a_2<MomentModel2> useCaseProvider,
-      a_2<MomentModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentListModel> useCaseProvider,
+      Provider<MomentModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new MomentPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 
@@ -49,7 +51,7 @@ public final class MomentPresenterFactory implements b_2<MomentPresenter> {
    * Skips member injection, so a presenter made here has no error handler until the caller sets
    * one.
    */
-  public static MomentPresenter newInstance(MomentModel2 elsModel, MomentModule mainView) {
+  public static MomentPresenter newInstance(MomentListModel elsModel, MomentModule mainView) {
     return new MomentPresenter(elsModel, mainView);
   }
 }

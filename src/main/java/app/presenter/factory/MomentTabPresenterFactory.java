@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.MomentTabPresenter;
 import com.home.time.mvp.presenter.MomentTabPresenterMembersInjector;
 
-import contract.MomentTabModel2;
-import contract.MomentTabModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.MomentTabModel2;
+import app.mvp.contract.MomentTabModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MomentTabPresenter, which receives the model and the module through its constructor
  * and the error handler afterwards through member injection.
  */
-public final class MomentTabPresenterFactory implements b_2<MomentTabPresenter> {
-  private final a_2<MomentTabModel2> useCaseProvider;
+public final class MomentTabPresenterFactory implements Factory<MomentTabPresenter> {
+  private final Provider<MomentTabModel2> useCaseProvider;
 
-  private final a_2<MomentTabModule> repositoryProvider;
+  private final Provider<MomentTabModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public MomentTabPresenterFactory(
-      a_2<MomentTabModel2> useCaseProvider,
-      a_2<MomentTabModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentTabModel2> useCaseProvider,
+      Provider<MomentTabModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -39,9 +41,9 @@ public final class MomentTabPresenterFactory implements b_2<MomentTabPresenter> 
   }
 
   public static MomentTabPresenterFactory create(
-      a_2<MomentTabModel2> useCaseProvider,
-      a_2<MomentTabModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<MomentTabModel2> useCaseProvider,
+      Provider<MomentTabModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new MomentTabPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 

@@ -1,45 +1,49 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+import analytics.AnalyticsTracker;
+import manager.AppManager;
+
 import android.app.Application;
 
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 import com.home.time.mvp.presenter.PrivacySettingPresenterMembersInjector;
 
-import contract.PrivacySettingModel2;
-import contract.PrivacySettingModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.PrivacySettingModel2;
+import app.mvp.contract.PrivacySettingModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Like the three-provider factories, but this presenter also takes four members after
- * construction: the error handler, Application, an r1.b_2 and an a2.d_2.
+ * construction: the error handler, Application, an AnalyticsTracker and an AppManager.
  */
-public final class PrivacySettingPresenterFactory implements b_2<PrivacySettingPresenter> {
-  private final a_2<PrivacySettingModel2> useCaseProvider;
+public final class PrivacySettingPresenterFactory implements Factory<PrivacySettingPresenter> {
+  private final Provider<PrivacySettingModel2> useCaseProvider;
 
-  private final a_2<PrivacySettingModule> repositoryProvider;
+  private final Provider<PrivacySettingModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Although it is named for a router, this provider is passed to setImageLoader in get().
    */
-  private final a_2<r1.b_2> routerProvider;
+  private final Provider<AnalyticsTracker> routerProvider;
 
   /**
    * Although it is named for a scheduler, this provider is passed to setAppManager in get().
    */
-  private final a_2<a2.d_2> schedulerProvider;
+  private final Provider<AppManager> schedulerProvider;
 
   public PrivacySettingPresenterFactory(
-      a_2<PrivacySettingModel2> useCaseProvider,
-      a_2<PrivacySettingModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider,
-      a_2<Application> applicationProvider,
-      a_2<r1.b_2> routerProvider,
-      a_2<a2.d_2> schedulerProvider) {
+      Provider<PrivacySettingModel2> useCaseProvider,
+      Provider<PrivacySettingModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider,
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsTracker> routerProvider,
+      Provider<AppManager> schedulerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -62,12 +66,12 @@ public final class PrivacySettingPresenterFactory implements b_2<PrivacySettingP
   }
 
   public static PrivacySettingPresenterFactory create(
-      a_2<PrivacySettingModel2> useCaseProvider,
-      a_2<PrivacySettingModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider,
-      a_2<Application> applicationProvider,
-      a_2<r1.b_2> routerProvider,
-      a_2<a2.d_2> schedulerProvider) {
+      Provider<PrivacySettingModel2> useCaseProvider,
+      Provider<PrivacySettingModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider,
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsTracker> routerProvider,
+      Provider<AppManager> schedulerProvider) {
     return new PrivacySettingPresenterFactory(
         useCaseProvider,
         repositoryProvider,

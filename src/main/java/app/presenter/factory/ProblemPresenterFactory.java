@@ -1,45 +1,49 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+import analytics.AnalyticsTracker;
+import manager.AppManager;
+
 import android.app.Application;
 
 import com.home.time.mvp.presenter.ProblemPresenter;
 import com.home.time.mvp.presenter.ProblemPresenterMembersInjector;
 
-import contract.ProblemModel;
-import contract.FaqModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.ProblemModel;
+import app.mvp.contract.FaqModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProblemPresenter from a ProblemModel and a FaqModule, then injects four members: the
- * error handler, Application, an r1.b_2 and an a2.d_2.
+ * error handler, Application, an AnalyticsTracker and an AppManager.
  */
-public final class ProblemPresenterFactory implements b_2<ProblemPresenter> {
-  private final a_2<ProblemModel> useCaseProvider;
+public final class ProblemPresenterFactory implements Factory<ProblemPresenter> {
+  private final Provider<ProblemModel> useCaseProvider;
 
-  private final a_2<FaqModule> repositoryProvider;
+  private final Provider<FaqModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * This provider's value goes to setImageLoader.
    */
-  private final a_2<r1.b_2> routerProvider;
+  private final Provider<AnalyticsTracker> routerProvider;
 
   /**
    * This provider's value goes to setAppManager.
    */
-  private final a_2<a2.d_2> schedulerProvider;
+  private final Provider<AppManager> schedulerProvider;
 
   public ProblemPresenterFactory(
-      a_2<ProblemModel> useCaseProvider,
-      a_2<FaqModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider,
-      a_2<Application> applicationProvider,
-      a_2<r1.b_2> routerProvider,
-      a_2<a2.d_2> schedulerProvider) {
+      Provider<ProblemModel> useCaseProvider,
+      Provider<FaqModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider,
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsTracker> routerProvider,
+      Provider<AppManager> schedulerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -62,12 +66,12 @@ public final class ProblemPresenterFactory implements b_2<ProblemPresenter> {
   }
 
   public static ProblemPresenterFactory create(
-      a_2<ProblemModel> useCaseProvider,
-      a_2<FaqModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider,
-      a_2<Application> applicationProvider,
-      a_2<r1.b_2> routerProvider,
-      a_2<a2.d_2> schedulerProvider) {
+      Provider<ProblemModel> useCaseProvider,
+      Provider<FaqModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider,
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsTracker> routerProvider,
+      Provider<AppManager> schedulerProvider) {
     return new ProblemPresenterFactory(
         useCaseProvider,
         repositoryProvider,

@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.mvp.presenter.SettingPresenterMembersInjector;
 
-import contract.SettingModel2;
-import contract.SettingModule;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.SettingModel2;
+import app.mvp.contract.SettingModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for SettingPresenter: constructor injection of the model and the module, then member
  * injection of the error handler.
  */
-public final class SettingPresenterFactory implements b_2<SettingPresenter> {
-  private final a_2<SettingModel2> useCaseProvider;
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  private final Provider<SettingModel2> useCaseProvider;
 
-  private final a_2<SettingModule> repositoryProvider;
+  private final Provider<SettingModule> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public SettingPresenterFactory(
-      a_2<SettingModel2> useCaseProvider,
-      a_2<SettingModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<SettingModel2> useCaseProvider,
+      Provider<SettingModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -39,9 +41,9 @@ public final class SettingPresenterFactory implements b_2<SettingPresenter> {
   }
 
   public static SettingPresenterFactory create(
-      a_2<SettingModel2> useCaseProvider,
-      a_2<SettingModule> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<SettingModel2> useCaseProvider,
+      Provider<SettingModule> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new SettingPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 

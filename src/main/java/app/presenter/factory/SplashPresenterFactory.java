@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.SplashPresenter;
 import com.home.time.mvp.presenter.SplashPresenterMembersInjector;
 
-import contract.SplashModel2;
-import contract.SplashView;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.SplashModel2;
+import app.mvp.contract.SplashView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SplashPresenter from a SplashModel2 and a SplashView, then sets the error handler through
  * member injection.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-  private final a_2<SplashModel2> useCaseProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<SplashModel2> useCaseProvider;
 
-  private final a_2<SplashView> repositoryProvider;
+  private final Provider<SplashView> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public SplashPresenterFactory(
-      a_2<SplashModel2> useCaseProvider,
-      a_2<SplashView> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<SplashModel2> useCaseProvider,
+      Provider<SplashView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -38,9 +40,9 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
   }
 
   public static SplashPresenterFactory create(
-      a_2<SplashModel2> useCaseProvider,
-      a_2<SplashView> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<SplashModel2> useCaseProvider,
+      Provider<SplashView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new SplashPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 

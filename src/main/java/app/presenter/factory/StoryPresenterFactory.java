@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.StoryPresenter;
 import com.home.time.mvp.presenter.StoryPresenterMembersInjector;
 
-import contract.StoryModel2;
-import contract.StoryView;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.StoryModel2;
+import app.mvp.contract.StoryView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds StoryPresenter from a StoryModel2 and a StoryView, then sets the error handler through
  * member injection.
  */
-public final class StoryPresenterFactory implements b_2<StoryPresenter> {
-  private final a_2<StoryModel2> useCaseProvider;
+public final class StoryPresenterFactory implements Factory<StoryPresenter> {
+  private final Provider<StoryModel2> useCaseProvider;
 
-  private final a_2<StoryView> repositoryProvider;
+  private final Provider<StoryView> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public StoryPresenterFactory(
-      a_2<StoryModel2> useCaseProvider,
-      a_2<StoryView> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<StoryModel2> useCaseProvider,
+      Provider<StoryView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -39,9 +41,9 @@ public final class StoryPresenterFactory implements b_2<StoryPresenter> {
   }
 
   public static StoryPresenterFactory create(
-      a_2<StoryModel2> useCaseProvider,
-      a_2<StoryView> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<StoryModel2> useCaseProvider,
+      Provider<StoryView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new StoryPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 

@@ -1,28 +1,30 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+
 import com.home.time.mvp.presenter.UserInfoPresenter;
 import com.home.time.mvp.presenter.UserInfoPresenterMembersInjector;
 
-import contract.UserInfoModel2;
-import contract.UserInfoView;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.UserInfoModel2;
+import app.mvp.contract.UserInfoView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UserInfoPresenter from a UserInfoModel2 and a UserInfoView, then injects the error
  * handler as a member.
  */
-public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
-  private final a_2<UserInfoModel2> useCaseProvider;
+public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter> {
+  private final Provider<UserInfoModel2> useCaseProvider;
 
-  private final a_2<UserInfoView> repositoryProvider;
+  private final Provider<UserInfoView> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
   public UserInfoPresenterFactory(
-      a_2<UserInfoModel2> useCaseProvider,
-      a_2<UserInfoView> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<UserInfoModel2> useCaseProvider,
+      Provider<UserInfoView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -39,9 +41,9 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
   }
 
   public static UserInfoPresenterFactory create(
-      a_2<UserInfoModel2> useCaseProvider,
-      a_2<UserInfoView> repositoryProvider,
-      a_2<x1.a_2> eventProvider) {
+      Provider<UserInfoModel2> useCaseProvider,
+      Provider<UserInfoView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider) {
     return new UserInfoPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
   }
 

@@ -1,45 +1,49 @@
 package app.presenter.factory;
 
+import x1.ErrorHandler;
+import analytics.AnalyticsTracker;
+import manager.AppManager;
+
 import android.app.Application;
 
 import com.home.time.mvp.presenter.VipPresenter;
 import com.home.time.mvp.presenter.VipPresenterMembersInjector;
 
-import contract.VipModel2;
-import contract.VipView;
-import f6.b_2;
-import o6.a_2;
+import app.mvp.contract.VipModel2;
+import app.mvp.contract.VipView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VipPresenter from a VipModel2 and a VipView, then injects four members: the error
- * handler, Application, an r1.b_2 and an a2.d_2.
+ * handler, Application, an AnalyticsTracker and an AppManager.
  */
-public final class VipPresenterFactory implements b_2<VipPresenter> {
-  private final a_2<VipModel2> useCaseProvider;
+public final class VipPresenterFactory implements Factory<VipPresenter> {
+  private final Provider<VipModel2> useCaseProvider;
 
-  private final a_2<VipView> repositoryProvider;
+  private final Provider<VipView> repositoryProvider;
 
-  private final a_2<x1.a_2> eventProvider;
+  private final Provider<ErrorHandler> eventProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * This provider is passed to setImageLoader, despite its name.
    */
-  private final a_2<r1.b_2> routerProvider;
+  private final Provider<AnalyticsTracker> routerProvider;
 
   /**
    * This provider is passed to setAppManager, despite its name.
    */
-  private final a_2<a2.d_2> schedulerProvider;
+  private final Provider<AppManager> schedulerProvider;
 
   public VipPresenterFactory(
-      a_2<VipModel2> useCaseProvider,
-      a_2<VipView> repositoryProvider,
-      a_2<x1.a_2> eventProvider,
-      a_2<Application> applicationProvider,
-      a_2<r1.b_2> routerProvider,
-      a_2<a2.d_2> schedulerProvider) {
+      Provider<VipModel2> useCaseProvider,
+      Provider<VipView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider,
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsTracker> routerProvider,
+      Provider<AppManager> schedulerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.eventProvider = eventProvider;
@@ -62,12 +66,12 @@ public final class VipPresenterFactory implements b_2<VipPresenter> {
   }
 
   public static VipPresenterFactory create(
-      a_2<VipModel2> useCaseProvider,
-      a_2<VipView> repositoryProvider,
-      a_2<x1.a_2> eventProvider,
-      a_2<Application> applicationProvider,
-      a_2<r1.b_2> routerProvider,
-      a_2<a2.d_2> schedulerProvider) {
+      Provider<VipModel2> useCaseProvider,
+      Provider<VipView> repositoryProvider,
+      Provider<ErrorHandler> eventProvider,
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsTracker> routerProvider,
+      Provider<AppManager> schedulerProvider) {
     return new VipPresenterFactory(useCaseProvider, repositoryProvider, eventProvider, applicationProvider, routerProvider, schedulerProvider);
   }
 

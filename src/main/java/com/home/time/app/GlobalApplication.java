@@ -13,7 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import repository.DataManager;
 
-import log.Logger;
+import app.log.Logger;
 
 public class GlobalApplication extends BaseApplication {
     private static final String TAG = GlobalApplication.class.getSimpleName();

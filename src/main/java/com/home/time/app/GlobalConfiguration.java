@@ -1,6 +1,6 @@
 package com.home.time.app;
 
-import init.ModuleInitializer;
+import app.core.ModuleInitializer;
 
 import android.app.Application;
 import android.content.Context;
@@ -9,23 +9,23 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.DebugFlags;
 import app.core.DebugInitializer;
-import core.ErrorHandler;
+import x1.ErrorHandler;
 import app.core.FragmentCallbacks;
 import app.core.PinLockCallbacks;
 import app.core.SignInterceptor;
 import app.lifecycle.ApplicationLifecycle;
 import net.HttpConfig;
-import url.UrlConfig;
+import app.net.url.UrlManager;
 import app.network.RetrofitClient;
 import app.network.RetryInterceptor;
 import app.network.TimeoutDns;
-import registry.ModuleRegistry;
+import app.module.ModuleRegistry;
 import app.util.CacheUtils2;
 
 import com.common.module.http.log.RequestInterceptor;
 
 import io.reactivex.annotations.NonNull;
-import io.rx_cache2.internal.j_2;
+import io.rx_cache2.internal.RxCache;
 
 import java.net.Proxy;
 import java.security.KeyStore;
@@ -58,6 +58,10 @@ import retrofit2.Retrofit;
  * </p>
  */
 public final class GlobalConfiguration implements ModuleInitializer {
+    /**
+     * The server's host; the system property hometime.host points the app at another one.
+     */
+    static final String HOST = System.getProperty("hometime.host", "https://hometime.yuxiucloud.com");
 
 
 
@@ -80,14 +84,14 @@ public final class GlobalConfiguration implements ModuleInitializer {
             registryBuilder.logLevel(RequestInterceptor.Level.NONE);
         }
 
-        registryBuilder.baseUrl("https://hometime.yuxiucloud.com")
+        registryBuilder.baseUrl(HOST)
                 .addInterceptor(new SignInterceptor(context))
                 .setErrorHandler(new ErrorHandler())
                 .setRetrofitConfig(GlobalConfiguration::configureRetrofit)
                 .setHttpClientConfig(this::configureHttpClient)
                 .setRxCacheConfig(GlobalConfiguration::configureRxCache);
-        // The same host is also given to UrlConfig below; all these places must change together.
-        RetrofitClient.getInstance().initRetrofit("https://hometime.yuxiucloud.com");
+        // The same host is also given to UrlManager below; all these places must change together.
+        RetrofitClient.getInstance().initRetrofit(HOST);
     }
 
     /**
@@ -137,10 +141,10 @@ public final class GlobalConfiguration implements ModuleInitializer {
             // 使用统一的 HttpConfig 配置
             HttpConfig.getInstance().configure(builder);
 
-            // 使用 UrlConfig 配置业务接口 URL
-            UrlConfig.getInstance().setUrl("api", "https://hometime.yuxiucloud.com");
-            UrlConfig.getInstance().setUrl("log", "https://hometime.yuxiucloud.com");
-            UrlConfig.getInstance().configure(builder);
+            // 使用 UrlManager 配置业务接口 URL
+            UrlManager.getInstance().setUrl("api", HOST);
+            UrlManager.getInstance().setUrl("log", HOST);
+            UrlManager.getInstance().configureClient(builder);
 
 
         } catch (Exception e) {
@@ -155,13 +159,13 @@ public final class GlobalConfiguration implements ModuleInitializer {
 
 
     // 缓存管理器
-    private static j_2 configureRxCache(Context context, j_2.b_2 builder) {
-        builder.e(true);
+    private static RxCache configureRxCache(Context context, RxCache.Builder builder) {
+        builder.useExpiredDataIfLoaderNotAvailable(true);
         return null;
     }
 
     @Override
-    public void addFragmentLifecycles(@NonNull Context context, @NonNull List<FragmentManager.l_2> lifecycles) {
+    public void addFragmentLifecycles(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentCallbacks());
     }
 

@@ -8,7 +8,7 @@ import event.NetworkEvent;
 
 import util.NetworkMonitor;
 
-import log.Logger;
+import app.log.Logger;
 
 public class NetworkStateReceiver extends BroadcastReceiver {
 

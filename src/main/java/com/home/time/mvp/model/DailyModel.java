@@ -1,5 +1,7 @@
 package com.home.time.mvp.model;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
@@ -19,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class DailyModel extends BaseModel implements DailyModel2 {
 
-    com.google.gson.d_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public DailyModel(SessionManager repositoryManager) {

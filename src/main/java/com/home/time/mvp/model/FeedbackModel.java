@@ -1,5 +1,7 @@
 package com.home.time.mvp.model;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
@@ -20,7 +22,7 @@ import okhttp3.MultipartBody;
  */
 public class FeedbackModel extends BaseModel implements FeedbackModel2 {
 
-    com.google.gson.d_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public FeedbackModel(SessionManager repositoryManager) {

@@ -10,7 +10,7 @@ import com.home.time.mvp.model.remote.resp.HomeDataResp;
 import com.home.time.mvp.model.remote.resp.LoveResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import contract.HomeModel2;
+import app.mvp.contract.HomeModel;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  * Data source for the home screen. fetchMoment and saveMoment call the same endpoints as
  * MomentModel and MineModel.
  */
-public class HomeModel extends BaseModel implements HomeModel2 {
+public class HomeModel extends BaseModel implements HomeModel {
 
     public HomeModel(SessionManager repositoryManager) {
         super(repositoryManager);

@@ -1,5 +1,7 @@
 package com.home.time.mvp.model;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
@@ -22,7 +24,7 @@ import io.reactivex.Observable;
  */
 public class MainModel extends BaseModel implements MomentDetailModel {
 
-    com.google.gson.d_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public MainModel(SessionManager repositoryManager) {

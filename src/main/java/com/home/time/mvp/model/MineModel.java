@@ -1,5 +1,7 @@
 package com.home.time.mvp.model;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
@@ -7,7 +9,7 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import contract.MineModel2;
+import app.mvp.contract.MomentModel;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -16,9 +18,9 @@ import io.reactivex.Observable;
 /**
  * Fetches and saves moments for the mine screen through the same endpoints as HomeModel.
  */
-public class MineModel extends BaseModel implements MineModel2 {
+public class MineModel extends BaseModel implements MomentModel {
 
-    com.google.gson.d_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public MineModel(SessionManager repositoryManager) {

@@ -1,5 +1,7 @@
 package com.home.time.mvp.model;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
@@ -12,7 +14,7 @@ import manager.SessionManager;
  */
 public class SettingModel extends BaseModel implements SettingModel2 {
 
-    com.google.gson.d_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public SettingModel(SessionManager repositoryManager) {

@@ -8,15 +8,15 @@ import cache.CommonCache;
 import app.mvp.contract.SplashModel2;
 import manager.SessionManager;
 import service.ApiService;
-import store.CacheKey;
-import store.CacheReply;
-import store.EvictFlag;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.Reply;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import util.Logger;
+import app.log.Logger;
 
 public class SplashModel extends BaseModel implements SplashModel2 {
 
@@ -41,7 +41,7 @@ public class SplashModel extends BaseModel implements SplashModel2 {
     private ObservableSource requestConfig(Observable<ConfigResp> observable) throws Exception {
         // The key does not depend on req, so every config request uses this same key.
         String apiUrl = "/api/v1/global/config";
-        return repositoryManager.obtainCacheService(CommonCache.class).getConfig(observable, new CacheKey(apiUrl), new EvictFlag(false))
+        return repositoryManager.obtainCacheService(CommonCache.class).getConfig(observable, new DynamicKey(apiUrl), new EvictProvider(false))
                 .map(e -> parseConfig(e));
     }
 
@@ -49,8 +49,8 @@ public class SplashModel extends BaseModel implements SplashModel2 {
      * Unchecked cast. If the reply data is not a ConfigResp, this throws ClassCastException inside
      * map, and the stream errors.
      */
-    private static ConfigResp parseConfig(CacheReply response) throws Exception {
-        Logger.d("CommonCache", "==========" + response.getData());
+    private static ConfigResp parseConfig(Reply response) throws Exception {
+        Logger.debug("CommonCache", "==========" + response.getData());
         return (ConfigResp) response.getData();
     }
 }

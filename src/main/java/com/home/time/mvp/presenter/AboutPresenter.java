@@ -3,9 +3,9 @@ package com.home.time.mvp.presenter;
 import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
-import contract.AboutModel2;
-import contract.AboutView;
-import handler.ErrorHandler;
+import app.mvp.contract.AboutModel2;
+import app.mvp.contract.AboutView;
+import x1.ErrorHandler;
 import analytics.AnalyticsTracker;
 import manager.AppManager;
 

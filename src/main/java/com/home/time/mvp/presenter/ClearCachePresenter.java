@@ -3,9 +3,9 @@ package com.home.time.mvp.presenter;
 import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
-import contract.ClearCacheModel2;
-import contract.ClearCacheView;
-import handler.ErrorHandler;
+import app.mvp.contract.ClearCacheModel2;
+import app.mvp.contract.ClearCacheView;
+import x1.ErrorHandler;
 import analytics.AnalyticsTracker;
 import manager.AppManager;
 

@@ -2,8 +2,8 @@ package com.home.time.mvp.presenter;
 
 import android.app.Application;
 
-import a2.AppManager;
-import r1.AnalyticsTracker;
+import manager.AppManager;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**

@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import handler.ErrorHandler;
-import observer.ResponseObserver;
-import lifecycle.RxLifecycleUtils;
-import contract.DailyModel2;
-import contract.DailyView;
+import x1.ErrorHandler;
+import y1.ResponseObserver;
+import e2.RxLifecycleUtils;
+import app.mvp.contract.DailyModel2;
+import app.mvp.contract.DailyView;
 
 public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
 

@@ -27,11 +27,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import handler.ErrorHandler;
-import observer.ResponseObserver;
-import lifecycle.RxLifecycleUtils;
-import contract.FamilyModel2;
-import contract.FamilyModule;
+import x1.ErrorHandler;
+import y1.ResponseObserver;
+import e2.RxLifecycleUtils;
+import app.mvp.contract.FamilyModel2;
+import app.mvp.contract.FamilyModule;
 
 public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
 

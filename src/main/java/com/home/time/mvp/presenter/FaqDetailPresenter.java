@@ -8,11 +8,11 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import handler.ErrorHandler;
-import observer.ResponseObserver;
-import lifecycle.RxLifecycleUtils;
-import contract.FaqDetailModel2;
-import contract.FaqDetailModule;
+import x1.ErrorHandler;
+import y1.ResponseObserver;
+import e2.RxLifecycleUtils;
+import app.mvp.contract.FaqDetailModel2;
+import app.mvp.contract.FaqDetailModule;
 
 public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetailModule> {
 

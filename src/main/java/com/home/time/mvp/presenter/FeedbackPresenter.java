@@ -15,13 +15,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import handler.ErrorHandler;
-import observer.ResponseObserver;
-import lifecycle.RxLifecycleUtils;
+import x1.ErrorHandler;
+import y1.ResponseObserver;
+import e2.RxLifecycleUtils;
 import analytics.AnalyticsTracker;
 import manager.AppManager;
-import contract.FeedbackModel2;
-import contract.FeedbackModule;
+import app.mvp.contract.FeedbackModel2;
+import app.mvp.contract.FeedbackModule;
 
 public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackModule> {
 

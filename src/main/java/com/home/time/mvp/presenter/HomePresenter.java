@@ -21,9 +21,9 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 import d3.EventMessage;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import f3.HomeModule;
-import f3.HomeService;
-import l3.DataManager;
+import app.mvp.contract.HomeModule;
+import app.mvp.contract.HomeModel;
+import repository.DataManager;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -38,14 +38,14 @@ import java.util.List;
  * Presenter for the home page: loads the combined home payload, turns it into one row per visible
  * section, and reloads after every successful save or delete of a family member or moment.
  */
-public class HomePresenter extends BasePresenter<HomeService, HomeModule> {
+public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
     ErrorHandler loadingHelper;
 
     /**
      * The bus subscription starts in the constructor, so UPDATE events posted elsewhere reload
      * this page for as long as the presenter lives.
      */
-    public HomePresenter(HomeService service, HomeModule view) {
+    public HomePresenter(HomeModel service, HomeModule view) {
         super(service, view);
         subscribeEvents();
     }

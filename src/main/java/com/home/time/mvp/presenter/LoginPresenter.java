@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
 
-import a2.AppManager;
-import f3.LoginModule;
-import f3.LoginService;
-import r1.AnalyticsTracker;
+import manager.AppManager;
+import app.mvp.contract.LoginModule;
+import app.mvp.contract.QuizModel;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
  * Presenter for the login screen. The fields below are dropped in onDestroy so the presenter holds
  * no references after the screen ends.
  */
-public class LoginPresenter extends BasePresenter<LoginService, LoginModule> {
+public class LoginPresenter extends BasePresenter<QuizModel, LoginModule> {
     Application application;
 
     ErrorHandler loadingHelper;
@@ -23,7 +23,7 @@ public class LoginPresenter extends BasePresenter<LoginService, LoginModule> {
 
     AnalyticsTracker preferences;
 
-    public LoginPresenter(LoginService service, LoginModule view) {
+    public LoginPresenter(QuizModel service, LoginModule view) {
         super(service, view);
     }
 

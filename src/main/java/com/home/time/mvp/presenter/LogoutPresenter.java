@@ -6,10 +6,10 @@ import com.common.module.mvp.BasePresenter;
 import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import a2.AppManager;
-import f3.LogoutModule;
-import f3.LogoutService;
-import r1.AnalyticsTracker;
+import manager.AppManager;
+import app.mvp.contract.LogoutModule;
+import app.mvp.contract.SubmitModel;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,7 +21,7 @@ import e2.RxLifecycleUtils;
 /**
  * Presenter for logout. It calls the server and tells the view only on success.
  */
-public class LogoutPresenter extends BasePresenter<LogoutService, LogoutModule> {
+public class LogoutPresenter extends BasePresenter<SubmitModel, LogoutModule> {
     Application application;
 
     ErrorHandler loadingHelper;
@@ -30,7 +30,7 @@ public class LogoutPresenter extends BasePresenter<LogoutService, LogoutModule> 
 
     AnalyticsTracker preferences;
 
-    public LogoutPresenter(LogoutService service, LogoutModule view) {
+    public LogoutPresenter(SubmitModel service, LogoutModule view) {
         super(service, view);
     }
 

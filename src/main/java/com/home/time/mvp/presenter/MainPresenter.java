@@ -15,12 +15,12 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.FamilyResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import a3.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import e2.RxLifecycleUtils;
-import f3.MainModule;
-import f3.MainService;
-import l3.DataManager;
-import b3.AppConfigManager;
+import app.mvp.contract.MainModule;
+import app.mvp.contract.MomentDetailModel;
+import repository.DataManager;
+import app.core.AppConfigManager;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -37,10 +37,10 @@ import java.util.List;
  * Presenter for the main screen: adds families and moments, and syncs material data (pictures,
  * titles, hobbies) into the local store.
  */
-public class MainPresenter extends BasePresenter<MainService, MainModule> {
+public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> {
     ErrorHandler loadingHelper;
 
-    public MainPresenter(MainService service, MainModule view) {
+    public MainPresenter(MomentDetailModel service, MainModule view) {
         super(service, view);
     }
 

@@ -11,9 +11,9 @@ import com.widget.module.calendar.CalendarModel;
 import d3.EventMessage;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import f3.MineModule;
-import f3.MineService;
-import l3.DataManager;
+import app.mvp.contract.MineModule;
+import app.mvp.contract.MomentModel;
+import repository.DataManager;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -28,10 +28,10 @@ import java.util.Map;
  * Presenter for the mine page. Edits are sent to the server, then announced with UPDATE so the
  * home presenter refetches. The view refreshes when COMPLETED comes back.
  */
-public class MinePresenter extends BasePresenter<MineService, MineModule> {
+public class MinePresenter extends BasePresenter<MomentModel, MineModule> {
     ErrorHandler loadingHelper;
 
-    public MinePresenter(MineService service, MineModule view) {
+    public MinePresenter(MomentModel service, MineModule view) {
         super(service, view);
         // This listens for COMPLETED, not UPDATE, so the view refreshes only after the home caches
         // have been rewritten.

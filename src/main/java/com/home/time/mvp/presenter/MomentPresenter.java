@@ -10,8 +10,8 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 import d3.BusEvent;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import f3.MomentModule;
-import f3.MomentService;
+import app.mvp.contract.MomentModule;
+import app.mvp.contract.MomentListModel;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -24,12 +24,12 @@ import java.util.List;
  * Presenter for the moments list. It keeps the current filter (type and family) used for every
  * load.
  */
-public class MomentPresenter extends BasePresenter<MomentService, MomentModule> {
+public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule> {
     ErrorHandler loadingHelper;
     private int type;
     private Family family;
 
-    public MomentPresenter(MomentService service, MomentModule view) {
+    public MomentPresenter(MomentListModel service, MomentModule view) {
         super(service, view);
         subscribeEvents();
     }

@@ -8,8 +8,8 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 import d3.BusEvent;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import f3.MomentTabModel2;
-import f3.MomentTabModule;
+import app.mvp.contract.MomentTabModel2;
+import app.mvp.contract.MomentTabModule;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 

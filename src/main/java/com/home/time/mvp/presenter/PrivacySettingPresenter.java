@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
 
-import a2.AppManager;
-import f3.PrivacySettingModel2;
-import f3.PrivacySettingModule;
-import r1.AnalyticsTracker;
+import manager.AppManager;
+import app.mvp.contract.PrivacySettingModel2;
+import app.mvp.contract.PrivacySettingModule;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**

@@ -7,11 +7,11 @@ import com.home.time.mvp.model.entity.Faq;
 import com.home.time.mvp.model.remote.req.PageReq;
 import com.home.time.mvp.model.remote.resp.PageResp;
 
-import a2.AppManager;
+import manager.AppManager;
 import e2.RxLifecycleUtils;
-import f3.FaqModule;
-import f3.ProblemModel;
-import r1.AnalyticsTracker;
+import app.mvp.contract.FaqModule;
+import app.mvp.contract.ProblemModel;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 

@@ -2,8 +2,8 @@ package com.home.time.mvp.presenter;
 
 import com.common.module.mvp.BasePresenter;
 
-import f3.SettingModel2;
-import f3.SettingModule;
+import app.mvp.contract.SettingModel2;
+import app.mvp.contract.SettingModule;
 import x1.ErrorHandler;
 
 /**

@@ -1,6 +1,6 @@
 package com.home.time.mvp.presenter;
 
-import errors.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Puts the ErrorHandler into SettingPresenter's errorHandler field.

@@ -7,12 +7,12 @@ import com.home.time.mvp.model.entity.Config;
 import com.home.time.mvp.model.remote.req.SplashReq;
 import com.home.time.mvp.model.remote.resp.ConfigResp;
 
-import b3.AppConfigManager;
+import app.core.AppConfigManager;
 import e2.RxLifecycleUtils;
-import f3.SplashModel2;
-import f3.SplashView;
-import l3.DataManager;
-import t3.CacheUtils2;
+import app.mvp.contract.SplashModel2;
+import app.mvp.contract.SplashView;
+import repository.DataManager;
+import app.util.CacheUtils2;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -56,7 +56,7 @@ public class SplashPresenter extends BasePresenter<SplashModel2, SplashView> {
 
     public void fetchConfig() {
         // Sends the last stored api version, or null on the first run.
-        String apiVersion = CacheUtils2.getInstance().getString("api_version_config", null);
+        String apiVersion = CacheUtils2.getInstance().getString2("api_version_config", null);
         SplashReq req = new SplashReq(apiVersion);
         mModel.getConfig(req)
                 .subscribeOn(Schedulers.io())

@@ -9,8 +9,8 @@ import com.home.time.mvp.model.remote.resp.StoryResp;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import e2.RxLifecycleUtils;
-import f3.StoryModel2;
-import f3.StoryView;
+import app.mvp.contract.StoryModel2;
+import app.mvp.contract.StoryView;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 

@@ -11,8 +11,8 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import e2.RxLifecycleUtils;
-import f3.UserInfoModel2;
-import f3.UserInfoView;
+import app.mvp.contract.UserInfoModel2;
+import app.mvp.contract.UserInfoView;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 

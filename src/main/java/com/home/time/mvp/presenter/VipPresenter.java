@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
 
-import a2.AppManager;
-import f3.VipModel2;
-import f3.VipView;
-import r1.AnalyticsTracker;
+import manager.AppManager;
+import app.mvp.contract.VipModel2;
+import app.mvp.contract.VipView;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**

@@ -6,7 +6,7 @@ import manager.AppManager;
 
 import analytics.AnalyticsTracker;
 
-import errors.ErrorHandler;
+import x1.ErrorHandler;
 
 /**
  * Static setters for VipPresenter; field names differ from parameter names.

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
 
-import a2.AppManager;
-import f3.WebPageView;
-import f3.WebViewModel;
-import r1.AnalyticsTracker;
+import manager.AppManager;
+import app.mvp.contract.WebPageView;
+import app.mvp.contract.WebViewModel;
+import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**

@@ -12,16 +12,16 @@ import app.di.DaggerAboutComponent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import config.AppConfigManager;
+import app.core.AppConfigManager;
 
 import com.common.module.base.BaseActivity;
 import com.common.module.mvp.MvpHelper;
 import com.home.time.R;
 import com.home.time.mvp.presenter.AboutPresenter;
 
-import contract.AboutView;
+import app.mvp.contract.AboutView;
 
-import core.AppComponent;
+import component.AppComponent;
 
 import util.UrlUtils;
 

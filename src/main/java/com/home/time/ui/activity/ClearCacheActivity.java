@@ -12,9 +12,9 @@ import com.common.module.mvp.MvpHelper;
 import com.home.time.R;
 import com.home.time.mvp.presenter.ClearCachePresenter;
 
-import contract.ClearCacheView;
+import app.mvp.contract.ClearCacheView;
 
-import core.AppComponent;
+import component.AppComponent;
 
 import util.CacheUtils;
 import util.ToastUtils;

@@ -20,9 +20,9 @@ import com.home.time.mvp.presenter.DailyPresenter;
 import navigation.ActivityIntentHelper;
 import navigation.ActivityNavigator;
 
-import contract.DailyView;
+import app.mvp.contract.DailyView;
 
-import core.AppComponent;
+import component.AppComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,7 +114,7 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
    */
   public void startIntentSafely(Intent intent) {
     ActivityNavigator.checkIntent(intent);
-    ActivityIntentHelper.startActivity(intent);
+    ActivityIntentHelper.start(intent);
   }
 
   @OnClick({ R.id.iv_back, R.id.tv_notificationSetting, R.id.tv_loveSwitch, R.id.tv_dailySwitch,

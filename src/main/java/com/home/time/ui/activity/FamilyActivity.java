@@ -35,11 +35,11 @@ import adapter.HobbyAdapter;
 import adapter.MomentAdapter;
 import app.di.DaggerFamilyComponent;
 import app.mvp.contract.FamilyModule;
-import di.AppComponent;
+import component.AppComponent;
 import navigation.ActivityIntentHelper;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils;
+import util.ToastUtils;
 
 import java.util.Collections;
 import java.util.List;

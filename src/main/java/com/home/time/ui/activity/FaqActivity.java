@@ -19,7 +19,7 @@ import adapter.FaqAdapter;
 import app.base.BaseRecyclerAdapter;
 import app.di.DaggerFaqComponent;
 import app.mvp.contract.FaqModule;
-import di.AppComponent;
+import component.AppComponent;
 import navigation.ActivityIntentHelper;
 import navigation.ActivityNavigator;
 
@@ -60,7 +60,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqMo
      * 打开反馈页面
      */
     public void openFeedback(Intent intent) {
-        ActivityNavigator.start(intent);
+        ActivityNavigator.checkIntent(intent);
         ActivityIntentHelper.start(intent);
     }
 

@@ -22,8 +22,8 @@ import com.home.time.widget.CustomWebView;
 
 import app.di.DaggerFaqDetailComponent;
 import app.mvp.contract.FaqDetailModule;
-import di.AppComponent;
-import app.util.ToastUtils;
+import component.AppComponent;
+import util.ToastUtils;
 
 /**
  * Shows one FAQ entry as HTML in a web view and lets the user send a good or bad vote for it.

@@ -37,8 +37,8 @@ import com.widget.module.indicator.CommonPagerIndicator;
 import com.widget.module.indicator.MagicIndicator;
 import com.widget.module.indicator.buildins.commonnavigator.CommonNavigator;
 
-import bus.BusEvent;
-import bus.RxBus;
+import d3.BusEvent;
+import d3.RxBus;
 
 import density.UIUtil;
 
@@ -46,13 +46,13 @@ import navigator.CommonNavigatorAdapter;
 import navigator.IPagerIndicator;
 import navigator.IPagerTitleView;
 
-import router.ActivityIntentHelper;
+import navigation.ActivityIntentHelper;
 
-import contract.MomentTabModule;
+import app.mvp.contract.MomentTabModule;
 
-import core.AppComponent;
+import component.AppComponent;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,9 +14,9 @@ import com.common.module.mvp.MvpHelper;
 import com.home.time.R;
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 
-import contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingModule;
 
-import core.AppComponent;
+import component.AppComponent;
 
 /**
  * Sends the user to this app's system settings page; the activity has no state of its own.

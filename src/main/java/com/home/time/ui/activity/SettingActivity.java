@@ -22,21 +22,21 @@ import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.ui.dialog.PinLockDialog;
 import com.home.time.widget.pin.LockPinEnum;
 
-import router.ActivityIntentHelper;
-import router.ActivityNavigator;
+import navigation.ActivityIntentHelper;
+import navigation.ActivityNavigator;
 
 import callback.PinSetCallback;
 
-import contract.SettingModule;
+import app.mvp.contract.SettingModule;
 
-import core.AppComponent;
+import component.AppComponent;
 
-import utils.CacheUtils;
-import utils.SpUtils;
-import utils.PolicyDialogHolder;
+import util.CacheUtils;
+import app.util.CacheUtils2;
+import util.PolicyDialogHolder;
 import utils.TaskUtils;
-import utils.ToastUtils;
-import utils.UrlUtils;
+import util.ToastUtils;
+import util.UrlUtils;
 
 /**
  * Settings screen: cache size and clearing, the PIN lock switch, policy pages and links to other
@@ -115,13 +115,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void togglePinLock() {
         pinCodeOpen = !pinCodeOpen;
-        SpUtils.getInstance().putBoolean("key_pin_code_open", pinCodeOpen);
+        CacheUtils2.getInstance().putBoolean("key_pin_code_open", pinCodeOpen);
         tvLockSwitch.setImageResource(pinCodeOpen ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        pinCodeOpen = SpUtils.getInstance().getBoolean("key_pin_code_open", false);
+        pinCodeOpen = CacheUtils2.getInstance().getBoolean2("key_pin_code_open", false);
         tvLockSwitch.setImageResource(pinCodeOpen ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
     }
 
@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     showPinLockDialog();
                 } else {
                     pinCodeOpen = false;
-                    SpUtils.getInstance().putBoolean("key_pin_code_open", false);
+                    CacheUtils2.getInstance().putBoolean("key_pin_code_open", false);
                     tvLockSwitch.setImageResource(R.drawable.setting_switch_off);
                 }
                 break;
@@ -250,7 +250,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     public void startPage(Intent intent) {
         // Navigates through the router helpers so every destination from this screen is started
         // the same way.
-        ActivityNavigator.navigate(intent);
+        ActivityNavigator.checkIntent(intent);
         ActivityIntentHelper.start(intent);
     }
 

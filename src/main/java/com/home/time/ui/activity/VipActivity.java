@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import di.AppComponent;
+import component.AppComponent;
 import app.di.DaggerVipComponent;
 
 import com.common.module.base.BaseActivity;
@@ -15,7 +15,7 @@ import com.common.module.mvp.MvpHelper;
 import com.home.time.R;
 import com.home.time.mvp.presenter.VipPresenter;
 
-import contract.VipView;
+import app.mvp.contract.VipView;
 
 /**
  * Screen whose only interaction is the back button; initData has nothing to load.

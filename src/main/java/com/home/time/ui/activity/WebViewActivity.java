@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import di.AppComponent;
+import component.AppComponent;
 import app.di.WebViewComponent;
 
 import com.common.module.base.BaseActivity;
@@ -23,8 +23,8 @@ import com.home.time.R;
 import com.home.time.mvp.presenter.WebViewPresenter;
 import com.home.time.widget.CustomWebView;
 
-import contract.WebPageView;
-import util.Logger;
+import app.mvp.contract.WebPageView;
+import app.log.Logger;
 
 /**
  * Shows the page given by the "web_url" extra, with the "web_title" extra as the starting header.

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import adapter.PickerAdapter;
 import base.BaseDialog;
-import util.Logger;
+import app.log.Logger;
 
 import com.home.time.R;
 import com.home.time.enums.AdvTimeEnum;
@@ -64,7 +64,7 @@ public class AdvTimeDialog extends BaseDialog {
     @Override
     protected void initViews() {
         tvTitle.setText("提醒时间");
-        timeList = AdvTimeEnum.getTimeList();
+        timeList = AdvTimeEnum.labels();
         // Five items are visible; the third argument comes from PickerLayoutManager and is passed
         // as 0.2f.
         PickerLayoutManager manager = new PickerLayoutManager(getContext(), recyclerAdvTime, RecyclerView.VERTICAL, false, 5, 0.2f, true);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import adapter.PickerAdapter;
 import base.BaseDialog;
-import util.Logger;
+import app.log.Logger;
 
 import com.home.time.R;
 import com.widget.module.picker.PickerLayoutManager;

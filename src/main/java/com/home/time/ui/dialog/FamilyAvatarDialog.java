@@ -30,10 +30,10 @@ import adapter.PictureAdapter;
 
 import base.BaseDialog;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import util.ToastUtils;
 
-import data.DataManager;
+import repository.DataManager;
 
 /**
  * Bottom sheet for picking an avatar image plus a background colour; confirm passes both to the
@@ -115,7 +115,7 @@ public class FamilyAvatarDialog extends BaseDialog {
         // The adapter only receives the list when default avatars exist, so with none the trailing
         // add entry is never shown.
         pictures = new ArrayList<>();
-        List<Picture> defaultAvatars = DataManager.getInstance().getPictures(PictureEnum.AVATAR.getType());
+        List<Picture> defaultAvatars = DataManager.getInstance().getPictures(PictureEnum.AVATAR.getValue());
         if (defaultAvatars != null && !defaultAvatars.isEmpty()) {
             pictures.addAll(defaultAvatars);
             pictureAdapter.setData(pictures);
@@ -164,7 +164,7 @@ public class FamilyAvatarDialog extends BaseDialog {
         // Show type 1 marks the add entry, which opens the picture selector instead of selecting
         // itself.
         if (picture.getShowType() == 1) {
-            pictureSelectorDialog = new PictureSelectorDialog(context, PictureEnum.AVATAR.getType(), this::setCoverPicture);
+            pictureSelectorDialog = new PictureSelectorDialog(context, PictureEnum.AVATAR.getValue(), this::setCoverPicture);
             pictureSelectorDialog.show();
         } else {
             this.selectedPicture = picture;

@@ -30,7 +30,7 @@ import adapter.FamilyAdapter;
 
 import util.ToastUtils;
 
-import data.DataManager;
+import repository.DataManager;
 
 import base.BaseDialog;
 

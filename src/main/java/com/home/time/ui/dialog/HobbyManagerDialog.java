@@ -24,11 +24,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l3.DataManager;
+import repository.DataManager;
 
 import p3.HobbyGridAdapter;
 
-import q3.BaseDialog;
+import base.BaseDialog;
 
 /**
  * 喜好管理弹窗

@@ -19,10 +19,10 @@ import com.home.time.enums.PictureEnum;
 import com.home.time.mvp.model.entity.Hobby;
 import com.home.time.mvp.model.entity.Picture;
 
-import q3.BaseDialog;
+import base.BaseDialog;
 
-import t3.ImageLoader;
-import t3.ToastUtils;
+import app.util.ImageLoader;
+import util.ToastUtils;
 
 /**
  * Bottom sheet for editing one hobby, or creating one when no hobby is given.
@@ -106,7 +106,7 @@ public class HobbyModifyDialog extends BaseDialog {
      * 选择一张封面
      */
     private void pickPicture() {
-        new PictureSelectorDialog(context, PictureEnum.LIKE.getType(), this::onPictureSelected).show();
+        new PictureSelectorDialog(context, PictureEnum.LIKE.getValue(), this::onPictureSelected).show();
     }
 
     /**

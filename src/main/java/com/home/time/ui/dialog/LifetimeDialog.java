@@ -21,7 +21,7 @@ import java.util.List;
 
 import p3.LifetimeAdapter;
 
-import q3.BaseDialog;
+import base.BaseDialog;
 
 /**
  * 寿命选择弹窗

@@ -24,9 +24,9 @@ import com.home.time.mvp.model.entity.MomentTargetType;
 import com.home.time.mvp.model.entity.Picture;
 import com.home.time.mvp.model.entity.Title;
 
-import q3.BaseDialog;
-import t3.ImageLoader;
-import t3.ToastUtils;
+import base.BaseDialog;
+import app.util.ImageLoader;
+import util.ToastUtils;
 
 /**
  * Bottom-sheet dialog that edits a given Moment or, when none is given, builds a new one for the
@@ -116,23 +116,23 @@ public class MomentModifyDialog extends BaseDialog {
             String selectedTime = moment.getMakespan();
             ImageLoader.loadImage(ivCover, imageUrl);
 
-            timeType = TimeTypeEnum.getByType(moment.getTimeType());
+            timeType = TimeTypeEnum.fromCode(moment.getTimeType());
             this.selectedTime = moment.getMakespan();
-            // getByValue is dereferenced directly, so an advTime value with no matching
+            // fromOffset is dereferenced directly, so an advTime value with no matching
             // AdvTimeEnum entry would throw here.
-            hourReport = AdvTimeEnum.getByValue(moment.getAdvTime()).getName();
+            hourReport = AdvTimeEnum.fromOffset(moment.getAdvTime()).getLabel();
             // Any time type that isn't DAY, WEEK, MOUTH or YEAR is shown with the DATE prefix.
             // setSelectedDate instead shows a DATE pick with no prefix.
-            if (moment.getTimeType() == TimeTypeEnum.DAY.getType()) {
-                tvSelectedDate.setText(TimeTypeEnum.DAY.getName() + " " + selectedTime);
-            } else if (moment.getTimeType() == TimeTypeEnum.WEEK.getType()) {
-                tvSelectedDate.setText(TimeTypeEnum.WEEK.getName() + " " + selectedTime);
-            } else if (moment.getTimeType() == TimeTypeEnum.MOUTH.getType()) {
-                tvSelectedDate.setText(TimeTypeEnum.MOUTH.getName() + " " + selectedTime);
-            } else if (moment.getTimeType() == TimeTypeEnum.YEAR.getType()) {
-                tvSelectedDate.setText(TimeTypeEnum.YEAR.getName() + " " + selectedTime);
+            if (moment.getTimeType() == TimeTypeEnum.DAY.getCode()) {
+                tvSelectedDate.setText(TimeTypeEnum.DAY.getLabel() + " " + selectedTime);
+            } else if (moment.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
+                tvSelectedDate.setText(TimeTypeEnum.WEEK.getLabel() + " " + selectedTime);
+            } else if (moment.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
+                tvSelectedDate.setText(TimeTypeEnum.MOUTH.getLabel() + " " + selectedTime);
+            } else if (moment.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
+                tvSelectedDate.setText(TimeTypeEnum.YEAR.getLabel() + " " + selectedTime);
             } else {
-                tvSelectedDate.setText(TimeTypeEnum.DATE.getName() +" " +selectedTime);
+                tvSelectedDate.setText(TimeTypeEnum.DATE.getLabel() +" " +selectedTime);
             }
 
             tvHourReport.setText(hourReport);
@@ -188,7 +188,7 @@ public class MomentModifyDialog extends BaseDialog {
         this.selectedTime = date;
 
         if (timeType != TimeTypeEnum.DATE) {
-            tvSelectedDate.setText(timeType.getName() +" "+ date);
+            tvSelectedDate.setText(timeType.getLabel() +" "+ date);
         } else {
             tvSelectedDate.setText(date);
         }
@@ -250,7 +250,7 @@ public class MomentModifyDialog extends BaseDialog {
     }
 
     private void showPictureSelector() {
-        new PictureSelectorDialog(context, PictureEnum.MOMENT.getType(), this::setPicture).show();
+        new PictureSelectorDialog(context, PictureEnum.MOMENT.getValue(), this::setPicture).show();
     }
 
     @OnClick({R.id.iv_back, R.id.iv_cover, R.id.iv_confirm, R.id.ll_select_date, R.id.ll_hour_report, R.id.tv_title_library,R.id.iv_delete})
@@ -280,17 +280,17 @@ public class MomentModifyDialog extends BaseDialog {
                     ToastUtils.show(R.string.please_select_a_moment_time);
                     return;
                 } else {
-                    moment.setTimeType(timeType.getType());
+                    moment.setTimeType(timeType.getCode());
                     moment.setMakespan(selectedTime);
                 }
 
                 // No hour report chosen falls back to ONTIME, so advTime is always set on save.
                 if (TextUtils.isEmpty(hourReport)) {
-                    hourReport = AdvTimeEnum.ONTIME.getName();
+                    hourReport = AdvTimeEnum.ONTIME.getLabel();
                 }
                 // This round-trips through the display name, so hourReport must match an
                 // AdvTimeEnum name exactly or getByName's result is dereferenced.
-                moment.setAdvTime(AdvTimeEnum.getByName(hourReport).getValue());
+                moment.setAdvTime(AdvTimeEnum.fromLabel(hourReport).getOffset());
 
                 // Detail is optional and saved as typed, including an empty string.
                 String detail = etDetail.getText().toString();

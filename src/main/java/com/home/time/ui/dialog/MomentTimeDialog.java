@@ -27,7 +27,7 @@ import adapter.PickerAdapter;
 
 import base.BaseDialog;
 
-import util.Logger;
+import app.log.Logger;
 
 /**
  * Bottom-sheet picker whose columns depend on timeType. It reports one formatted time string to
@@ -103,20 +103,20 @@ public class MomentTimeDialog extends BaseDialog {
   protected void initData() {
     // Exactly one setup branch runs. A type matching none of them leaves every column without a
     // layout manager or adapter.
-    tvTitle.setText(timeType.getName());
-    if (timeType.getType() == TimeTypeEnum.DAY.getType()) {
+    tvTitle.setText(timeType.getLabel());
+    if (timeType.getCode() == TimeTypeEnum.DAY.getCode()) {
       //时分
       setupTimePickers();
-    } else if (timeType.getType() == TimeTypeEnum.WEEK.getType()) {
+    } else if (timeType.getCode() == TimeTypeEnum.WEEK.getCode()) {
       //周次日
       setupWeekPickers();
-    } else if (timeType.getType() == TimeTypeEnum.MOUTH.getType()) {
+    } else if (timeType.getCode() == TimeTypeEnum.MOUTH.getCode()) {
       //日时分
       setupMonthPickers();
-    } else if (timeType.getType() == TimeTypeEnum.YEAR.getType()) {
+    } else if (timeType.getCode() == TimeTypeEnum.YEAR.getCode()) {
       //月日时分
       setupYearPickers();
-    } else if (timeType.getType() == TimeTypeEnum.DATE.getType()) {
+    } else if (timeType.getCode() == TimeTypeEnum.DATE.getCode()) {
       //年月日时
       setupDatePickers();
     }
@@ -152,20 +152,20 @@ public class MomentTimeDialog extends BaseDialog {
       // gives "03月15日 08:30". DATE always appends ":00" because it has no minute column.
       case R.id.tv_confirm:
         String time = "";
-        if (timeType.getType() == TimeTypeEnum.DAY.getType()) {
+        if (timeType.getCode() == TimeTypeEnum.DAY.getCode()) {
           time = selectedSecond + ":" + selectedThird;
-        } else if (timeType.getType() == TimeTypeEnum.WEEK.getType()) {
+        } else if (timeType.getCode() == TimeTypeEnum.WEEK.getCode()) {
           time = selectedFirst + " " + selectedSecond + ":" + selectedThird;
-        } else if (timeType.getType() == TimeTypeEnum.MOUTH.getType()) {
+        } else if (timeType.getCode() == TimeTypeEnum.MOUTH.getCode()) {
           time = selectedFirst + "日 " + selectedSecond + ":" + selectedThird;
-        } else if (timeType.getType() == TimeTypeEnum.YEAR.getType()) {
+        } else if (timeType.getCode() == TimeTypeEnum.YEAR.getCode()) {
           time = selectedFirst + "月" + selectedSecond + "日 " + selectedThird + ":" + selectedFourth;
-        } else if (timeType.getType() == TimeTypeEnum.DATE.getType()) {
+        } else if (timeType.getCode() == TimeTypeEnum.DATE.getCode()) {
           time = selectedFirst + "年" + selectedSecond + "月" + selectedThird + "日 " + selectedFourth + ":00";
         }
 
         // The log tag TAG is not declared here, so it must come from BaseDialog.
-        Logger.d(TAG, "============>" + time);
+        Logger.debug(TAG, "============>" + time);
         if (callback != null) {
           callback.onTimeSelected(timeType, time);
         }
@@ -259,7 +259,7 @@ public class MomentTimeDialog extends BaseDialog {
    */
   private void setupWeekPickers() {
     llSelectorHour.setVisibility(View.GONE);
-    firstItems = WeekEnum.getNames();
+    firstItems = WeekEnum.names();
     secondItems = new ArrayList<>();
     thirdItems = new ArrayList<>();
     //周次日
@@ -299,7 +299,7 @@ public class MomentTimeDialog extends BaseDialog {
     manager2.setOnSelectedViewListener(thirdListener);
 
     Calendar calendar = Calendar.getInstance();
-    // DAY_OF_WEEK runs 1..7, starting with Sunday. The index therefore assumes WeekEnum.getNames()
+    // DAY_OF_WEEK runs 1..7, starting with Sunday. The index therefore assumes WeekEnum.names()
     // lists Sunday first and has seven entries.
     manager.scrollToPositionWithOffset((calendar.get(Calendar.DAY_OF_WEEK) - 1), scrollOffset);
     manager1.scrollToPositionWithOffset(calendar.get(Calendar.HOUR_OF_DAY), scrollOffset);

@@ -56,19 +56,19 @@ public class MomentTimeTypeDialog extends BaseDialog {
   protected void initData() {
     // The list order here is the display order in the picker.
     targetTypes = new ArrayList<>();
-    MomentTargetType type = new MomentTargetType(TimeTypeEnum.DAY.getType(), TimeTypeEnum.DAY.getName(),
+    MomentTargetType type = new MomentTargetType(TimeTypeEnum.DAY.getCode(), TimeTypeEnum.DAY.getLabel(),
         TimeTypeEnum.DAY);
     targetTypes.add(type);
-    MomentTargetType type1 = new MomentTargetType(TimeTypeEnum.WEEK.getType(), TimeTypeEnum.WEEK.getName(),
+    MomentTargetType type1 = new MomentTargetType(TimeTypeEnum.WEEK.getCode(), TimeTypeEnum.WEEK.getLabel(),
         TimeTypeEnum.WEEK);
     targetTypes.add(type1);
-    MomentTargetType type2 = new MomentTargetType(TimeTypeEnum.MOUTH.getType(), TimeTypeEnum.MOUTH.getName(),
+    MomentTargetType type2 = new MomentTargetType(TimeTypeEnum.MOUTH.getCode(), TimeTypeEnum.MOUTH.getLabel(),
         TimeTypeEnum.MOUTH);
     targetTypes.add(type2);
-    MomentTargetType type3 = new MomentTargetType(TimeTypeEnum.YEAR.getType(), TimeTypeEnum.YEAR.getName(),
+    MomentTargetType type3 = new MomentTargetType(TimeTypeEnum.YEAR.getCode(), TimeTypeEnum.YEAR.getLabel(),
         TimeTypeEnum.YEAR);
     targetTypes.add(type3);
-    MomentTargetType type4 = new MomentTargetType(TimeTypeEnum.DATE.getType(), TimeTypeEnum.DATE.getName(),
+    MomentTargetType type4 = new MomentTargetType(TimeTypeEnum.DATE.getCode(), TimeTypeEnum.DATE.getLabel(),
         TimeTypeEnum.DATE);
     targetTypes.add(type4);
     // adapter is created in applyWindowStyle, so that method must run before initData or this line

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import data.DataManager;
+import repository.DataManager;
 
 import adapter.PictureAdapter;
 

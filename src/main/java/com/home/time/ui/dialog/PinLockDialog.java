@@ -27,11 +27,11 @@ import callback.PinSetCallback;
 
 import base.BaseDialog;
 
-import util.CacheUtils2;
+import app.util.CacheUtils2;
 
 import pinlock.PinLockListener;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * Full-screen PIN dialog with two modes. UNLOCK checks input against the cached "key_pin_code";
@@ -125,7 +125,7 @@ public class PinLockDialog extends BaseDialog implements PinLockListener {
             profileName.setText(R.string.input_pin);
             // If no PIN has been cached, savedPin may hold no real code. In that case entered
             // digits will never match it.
-            savedPin = CacheUtils2.getInstance().getString("key_pin_code");
+            savedPin = CacheUtils2.getInstance().getString2("key_pin_code", null);
         } else {
             profileName.setText(R.string.modify_input_pin);
         }

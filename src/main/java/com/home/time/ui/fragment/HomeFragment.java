@@ -25,9 +25,9 @@ import com.widget.module.refresh.kernel.SmartRefreshLayout;
 
 import view.LoveView;
 
-import contract.HomeModule;
+import app.mvp.contract.HomeModule;
 
-import di.AppComponent;
+import component.AppComponent;
 
 import i5.f_2;
 
@@ -35,7 +35,7 @@ import java.util.List;
 
 import k5.g_2;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import adapter.FamilyAdapter;
 

@@ -39,17 +39,17 @@ import com.widget.module.calendar.CalendarLayout;
 import com.widget.module.calendar.CalendarModel;
 import com.widget.module.calendar.CalendarView;
 
-import contract.MineModule;
+import app.mvp.contract.MineModule;
 
-import di.AppComponent;
+import component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import data.DataManager;
+import repository.DataManager;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import dialog.LoadingDialog;
 

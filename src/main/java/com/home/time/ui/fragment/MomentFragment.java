@@ -21,12 +21,12 @@ import com.home.time.mvp.model.entity.Moment;
 import com.home.time.mvp.presenter.MomentPresenter;
 import com.home.time.ui.dialog.MomentModifyDialog;
 
-import bus.BusEvent;
-import bus.RxBus;
+import d3.BusEvent;
+import d3.RxBus;
 
 import java.util.List;
 
-import core.AppComponent;
+import component.AppComponent;
 
 import adapter.MomentAdapter2;
 

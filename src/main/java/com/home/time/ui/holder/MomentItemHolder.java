@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import log.Logger;
+import app.log.Logger;
 
 public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
 

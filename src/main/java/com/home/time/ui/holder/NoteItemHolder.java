@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.util.DateUtils;
-import app.util.ToastUtils;
+import util.ToastUtils;
 
 import adapter.ImageAdapter;
 

@@ -26,7 +26,7 @@ import java.util.List;
 import app.base.BaseViewHolder;
 import app.util.DateUtils;
 import app.util.ImageLoader;
-import app.util.ToastUtils;
+import util.ToastUtils;
 
 import adapter.ImageAdapter;
 

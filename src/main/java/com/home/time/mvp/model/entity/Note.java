@@ -14,6 +14,8 @@ public class Note implements Serializable {
 
     private String imageList;
 
+    private String updateTime;
+
     public Long getId() {
         return id;
     }
@@ -44,5 +46,13 @@ public class Note implements Serializable {
 
     public void setImageList(String imageList) {
         this.imageList = imageList;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
     }
 }

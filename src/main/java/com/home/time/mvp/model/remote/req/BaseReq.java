@@ -1,6 +1,6 @@
 package com.home.time.mvp.model.remote.req;
 
-import config.AppConfigManager;
+import app.core.AppConfigManager;
 
 import java.io.Serializable;
 

@@ -1,0 +1,18 @@
+package app.util;
+
+/**
+ * Waits between retries.
+ */
+public final class ViewOverlay {
+
+    private ViewOverlay() {
+    }
+
+    public static void delay(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
