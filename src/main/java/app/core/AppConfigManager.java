@@ -116,7 +116,7 @@ public class AppConfigManager {
         return versionName;
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setReviewVersion(boolean enabled) {
         this.enabled = enabled;
     }
 }

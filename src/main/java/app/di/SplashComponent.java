@@ -5,7 +5,7 @@ import component.AppComponent;
 import com.home.time.ui.activity.SplashActivity;
 
 /**
- * This contract takes a SplashView in the module() slot, not a module type.
+ * This contract takes a SplashView in the view() slot.
  */
 public interface SplashComponent {
   void inject(SplashActivity activity);
@@ -14,7 +14,7 @@ public interface SplashComponent {
    * All three calls are needed to build the component.
    */
   interface SplashComponentBuilder {
-    SplashComponentBuilder module(SplashView module);
+    SplashComponentBuilder view(SplashView module);
 
     SplashComponentBuilder appComponent(AppComponent appComponent);
 

@@ -25,7 +25,7 @@ public class LinkSpan extends ClickableSpan {
 
     private void openWebView(Context context) {
         // The signed path is appended straight after the host, so it needs its own leading slash.
-        String signUrl = UrlUtils.signUrl(this.url);
+        String signUrl = UrlUtils.formatPath(this.url);
         Intent i = new Intent(context, WebViewActivity.class);
         i.putExtra("web_url", "http://app.example" + signUrl);
         i.putExtra("web_title", this.title);

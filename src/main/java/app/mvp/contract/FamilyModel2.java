@@ -24,7 +24,7 @@ public interface FamilyModel2 extends IModel {
 
     Observable<MomentResp> fetchMoment(MomentReq req);
 
-    Observable<BaseResp> saveMoment(MomentReq req);
+    Observable<MomentResp> saveMoment(MomentReq req);
 
     Observable<StoryResp> fetchStory(StoryReq req);
 
@@ -33,7 +33,7 @@ public interface FamilyModel2 extends IModel {
      */
     Observable<BaseResp<List<FileData>>> uploadFile(MultipartBody body);
 
-    Observable<BaseResp> saveHobby(HobbyReq req);
+    Observable<BaseResp<Hobby>> saveHobby(HobbyReq req);
 
     /**
      * Batch counterpart of saveHobby. It takes BatchHobbyReq instead of HobbyReq.

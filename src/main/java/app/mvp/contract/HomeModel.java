@@ -23,9 +23,9 @@ public interface HomeModel extends IModel {
 
     Observable<MomentResp> fetchMoment(MomentReq req);
 
-    Observable<BaseResp> saveMoment(MomentReq req);
+    Observable<MomentResp> saveMoment(MomentReq req);
 
-    Observable<BaseResp> saveFamily(FamilyReq req);
+    Observable<FamilyResp> saveFamily(FamilyReq req);
 
     /**
      * Declared with plain BaseReq, like fetchHomeData.

@@ -9,4 +9,10 @@ public interface MainModule extends IView {
      * Hide counterpart of showLoading, named differently from the other views' hideLoading.
      */
     void hideLoadingIndicator();
+
+    void onDataChanged();
+
+    void showError();
+
+    void onMatlLoaded();
 }

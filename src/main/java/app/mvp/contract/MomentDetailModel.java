@@ -24,4 +24,8 @@ public interface MomentDetailModel extends IModel {
      * Returns a typed BaseResp carrying MatlSync, requested with a plain BaseReq.
      */
     Observable<BaseResp<MatlSync>> fetchMatlSync(BaseReq req);
+
+    Observable<FamilyResp> saveFamily(FamilyReq req);
+
+    Observable<MomentResp> saveMoment(MomentReq req);
 }

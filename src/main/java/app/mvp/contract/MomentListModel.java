@@ -14,7 +14,7 @@ public interface MomentListModel extends IModel {
 
     Observable<MomentResp> fetchMoment(MomentReq req);
 
-    Observable<BaseResp> saveMoment(MomentReq req);
+    Observable<MomentResp> saveMoment(MomentReq req);
 
     /**
      * Takes the same MomentReq as fetchMoment but returns a Moment list wrapped in BaseResp.

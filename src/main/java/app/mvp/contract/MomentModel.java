@@ -14,6 +14,6 @@ public interface MomentModel extends IModel {
     /**
      * Shares MomentReq with fetchMoment and returns a raw BaseResp with no typed payload.
      */
-    Observable<BaseResp> saveMoment(MomentReq req);
+    Observable<MomentResp> saveMoment(MomentReq req);
 
 }

@@ -7,4 +7,6 @@ public interface SplashView extends IView {
      * This is the only callback declared here, and there is no matching showLoading.
      */
     void hideLoading();
+
+    void onConfigReady();
 }

@@ -29,5 +29,5 @@ public interface StoryModel2 extends IModel {
     /**
      * Returns a raw BaseResp, so no typed payload comes back from a save.
      */
-    Observable<BaseResp> saveStory(StoryReq req);
+    Observable<StoryResp> saveStory(StoryReq req);
 }

@@ -36,7 +36,7 @@ public interface UserInfoModel2 extends IModel {
     /**
      * NoteReq is used for both saveNote and fetchNote.
      */
-    Observable<BaseResp> saveNote(NoteReq req);
+    Observable<BaseResp<Note>> saveNote(NoteReq req);
 
     Observable<BaseResp<Note>> fetchNote(NoteReq req);
 }

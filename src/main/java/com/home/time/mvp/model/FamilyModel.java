@@ -39,7 +39,7 @@ public class FamilyModel extends BaseModel implements FamilyModel2 {
     }
 
     @Override
-    public Observable<BaseResp> saveMoment(MomentReq req) {
+    public Observable<MomentResp> saveMoment(MomentReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
     }
 
@@ -58,7 +58,7 @@ public class FamilyModel extends BaseModel implements FamilyModel2 {
     }
 
     @Override
-    public Observable<BaseResp> saveHobby(HobbyReq req) {
+    public Observable<BaseResp<Hobby>> saveHobby(HobbyReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveHobby(req);
     }
 

@@ -10,7 +10,6 @@ import com.home.time.mvp.model.remote.resp.HomeDataResp;
 import com.home.time.mvp.model.remote.resp.LoveResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import app.mvp.contract.HomeModel;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -20,7 +19,7 @@ import io.reactivex.Observable;
  * Data source for the home screen. fetchMoment and saveMoment call the same endpoints as
  * MomentModel and MineModel.
  */
-public class HomeModel extends BaseModel implements HomeModel {
+public class HomeModel extends BaseModel implements app.mvp.contract.HomeModel {
 
     public HomeModel(SessionManager repositoryManager) {
         super(repositoryManager);
@@ -45,7 +44,7 @@ public class HomeModel extends BaseModel implements HomeModel {
     }
 
     @Override
-    public Observable<BaseResp> saveMoment(MomentReq req) {
+    public Observable<MomentResp> saveMoment(MomentReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
     }
 
@@ -61,7 +60,7 @@ public class HomeModel extends BaseModel implements HomeModel {
      * Saving family uses the same FamilyReq type as fetchFamily.
      */
     @Override
-    public Observable<BaseResp> saveFamily(FamilyReq req) {
+    public Observable<FamilyResp> saveFamily(FamilyReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveFamily(req);
     }
 

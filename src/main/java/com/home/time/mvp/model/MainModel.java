@@ -59,4 +59,14 @@ public class MainModel extends BaseModel implements MomentDetailModel {
     public Observable<BaseResp<MatlSync>> fetchMatlSync(BaseReq request) {
         return repositoryManager.obtainApiService(ApiService.class).fetchMatlSync(request);
     }
+
+    @Override
+    public Observable<FamilyResp> saveFamily(FamilyReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).saveFamily(req);
+    }
+
+    @Override
+    public Observable<MomentResp> saveMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
+    }
 }

@@ -43,7 +43,7 @@ public class MineModel extends BaseModel implements MomentModel {
     }
 
     @Override
-    public Observable<BaseResp> saveMoment(MomentReq req) {
+    public Observable<MomentResp> saveMoment(MomentReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
     }
 }

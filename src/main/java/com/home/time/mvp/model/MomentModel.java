@@ -29,7 +29,7 @@ public class MomentModel extends BaseModel implements MomentListModel {
     }
 
     @Override
-    public Observable<BaseResp> saveMoment(MomentReq req) {
+    public Observable<MomentResp> saveMoment(MomentReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
     }
 

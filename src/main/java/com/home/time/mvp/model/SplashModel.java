@@ -34,11 +34,11 @@ public class SplashModel extends BaseModel implements SplashModel2 {
         // Wrapping in just() lets flatMap hand the Observable itself, not its result, to the cache
         // call.
         return Observable.just(repositoryManager.obtainApiService(ApiService.class).fetchConfig(req))
-                .flatMap((Function<Observable<ConfigResp>, ObservableSource>) this::requestConfig);
+                .flatMap((Function<Observable<ConfigResp>, ObservableSource<ConfigResp>>) this::requestConfig);
     }
 
     // Routes the config request through the cache, keyed by the config endpoint path
-    private ObservableSource requestConfig(Observable<ConfigResp> observable) throws Exception {
+    private ObservableSource<ConfigResp> requestConfig(Observable<ConfigResp> observable) throws Exception {
         // The key does not depend on req, so every config request uses this same key.
         String apiUrl = "/api/v1/global/config";
         return repositoryManager.obtainCacheService(CommonCache.class).getConfig(observable, new DynamicKey(apiUrl), new EvictProvider(false))

@@ -56,7 +56,7 @@ public class StoryModel extends BaseModel implements StoryModel2 {
     }
 
     @Override
-    public Observable<BaseResp> saveStory(StoryReq req) {
+    public Observable<StoryResp> saveStory(StoryReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveStory(req);
     }
 }

@@ -65,7 +65,7 @@ public class UserInfoModel extends BaseModel implements UserInfoModel2 {
      * saveNote and fetchNote share the NoteReq type.
      */
     @Override
-    public Observable<BaseResp> saveNote(NoteReq req) {
+    public Observable<BaseResp<Note>> saveNote(NoteReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveNote(req);
     }
 

@@ -5,14 +5,13 @@ import android.app.Application;
 import com.common.module.mvp.BaseModel;
 import com.google.gson.Gson;
 
-import app.mvp.contract.WebViewModel;
 import manager.SessionManager;
 
 /**
  * Model behind the web view screen. Gson and Application are filled in by WebViewModelInjector,
  * not by the constructor.
  */
-public class WebViewModel extends BaseModel implements WebViewModel
+public class WebViewModel extends BaseModel implements app.mvp.contract.WebViewModel
 {
     Gson gson;
     Application application;

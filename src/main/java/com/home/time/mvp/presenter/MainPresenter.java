@@ -98,7 +98,7 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
         param.setAvatar(bean.getAvatar());
         param.setColor(bean.getColor());
         param.setName(bean.getName());
-        model.addFamily(param)
+        model.saveFamily(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
         param.setTimeType(bean.getTimeType());
         param.setAdvTime(bean.getAdvTime());
         param.setDetail(bean.getDetail());
-        model.addMoment(param)
+        model.saveMoment(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +158,7 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
      */
     public void fetchMatl() {
         BaseReq param = new BaseReq();
-        model.fetchMatl(param)
+        model.fetchMatlSync(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

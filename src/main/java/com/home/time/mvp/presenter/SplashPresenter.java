@@ -58,7 +58,7 @@ public class SplashPresenter extends BasePresenter<SplashModel2, SplashView> {
         // Sends the last stored api version, or null on the first run.
         String apiVersion = CacheUtils2.getInstance().getString2("api_version_config", null);
         SplashReq req = new SplashReq(apiVersion);
-        mModel.getConfig(req)
+        mModel.fetchConfig(req)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

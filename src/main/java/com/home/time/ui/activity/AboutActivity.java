@@ -46,7 +46,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
    */
   private void openWebPage(String url, String title) {
     try {
-      String path = UrlUtils.buildPath(url);
+      String path = UrlUtils.formatPath(url);
       Intent intent = new Intent(this, WebViewActivity.class);
       // The built path is appended to a fixed host, so UrlUtils.buildPath must return a path that
       // begins with a slash.

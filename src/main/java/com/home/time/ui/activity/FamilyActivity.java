@@ -205,7 +205,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
 
 
             GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
-            mLayoutManager.J2(RecyclerView.HORIZONTAL);
+            mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerHobby.setLayoutManager(mLayoutManager);
 
             hobbyAdapter = new HobbyAdapter();

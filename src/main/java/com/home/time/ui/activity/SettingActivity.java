@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     startPage(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.showText("未检测到匹配的应用市场");
+                    ToastUtils.show("未检测到匹配的应用市场");
                 }
                 break;
             case R.id.tv_share:

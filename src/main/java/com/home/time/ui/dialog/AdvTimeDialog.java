@@ -62,7 +62,7 @@ public class AdvTimeDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("提醒时间");
         timeList = AdvTimeEnum.labels();
         // Five items are visible; the third argument comes from PickerLayoutManager and is passed
@@ -112,7 +112,7 @@ public class AdvTimeDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupWindow() {
+    protected void applyWindowStyle() {
         // Window can be null before the dialog is attached, hence the guard.
         Window window = getWindow();
         if (window != null) {

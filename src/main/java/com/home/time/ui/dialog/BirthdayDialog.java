@@ -101,7 +101,7 @@ public class BirthdayDialog extends BaseDialog {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         initPickers();
     }
 
@@ -210,7 +210,7 @@ public class BirthdayDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupWindow() {
+    protected void applyWindowStyle() {
         // Docked to the bottom at full width, with height fitted to the content.
         Window window = getWindow();
         if (window != null) {

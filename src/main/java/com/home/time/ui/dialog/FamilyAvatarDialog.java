@@ -90,8 +90,8 @@ public class FamilyAvatarDialog extends BaseDialog {
         // Three rows scrolling sideways; both lists use the same arrangement, each with its own
         // manager instance, because a layout manager cannot be shared between two RecyclerViews.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-        gridLayoutManager.J2(RecyclerView.HORIZONTAL);
-        gridLayoutManager.L2(true);
+        gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        gridLayoutManager.setReverseLayout(true);
         recyclerAvatar.setLayoutManager(gridLayoutManager);
         pictureAdapter = new PictureAdapter();
         recyclerAvatar.setAdapter(pictureAdapter);
@@ -100,8 +100,8 @@ public class FamilyAvatarDialog extends BaseDialog {
         });
 
         gridLayoutManager = new GridLayoutManager(context, 3);
-        gridLayoutManager.J2(RecyclerView.HORIZONTAL);
-        gridLayoutManager.L2(true);
+        gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        gridLayoutManager.setReverseLayout(true);
         recyclerColor.setLayoutManager(gridLayoutManager);
         colorAdapter = new ColorAdapter();
         recyclerColor.setAdapter(colorAdapter);

@@ -26,7 +26,7 @@ import com.home.time.mvp.model.entity.Picture;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.FamilyAdapter;
+import adapter.FamilyAdapter2;
 
 import util.ToastUtils;
 
@@ -53,7 +53,7 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
     private FamilyListener listener;
     private List<Family> families;
     private Family newFamily;
-    private FamilyAdapter familyAdapter;
+    private FamilyAdapter2 familyAdapter;
     private FamilyAvatarDialog avatarDialog;
     private MomentModifyDialog momentDialog;
 
@@ -79,10 +79,10 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
             window.setAttributes(params);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.J2(RecyclerView.HORIZONTAL);
-        linearLayoutManager.L2(true);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setReverseLayout(true);
         recyclerFamily.setLayoutManager(linearLayoutManager);
-        familyAdapter = new FamilyAdapter();
+        familyAdapter = new FamilyAdapter2();
         recyclerFamily.setAdapter(familyAdapter);
         familyAdapter.setOnItemClickListener((view, viewType, data, pos, payload) -> {
             onFamilyItemClick(view, viewType, data, pos, payload);
@@ -164,7 +164,7 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
         newFamily.setColor(backgroundColor.getColor());
         newFamily.setName(context.getString(2131755040));
         // Refreshes item 0, the new-family entry, so its new avatar and colour appear.
-        familyAdapter.o(0);
+        familyAdapter.notifyItemChanged(0);
     }
 
     @Override

@@ -127,11 +127,11 @@ public class HobbyManagerDialog extends BaseDialog {
         }
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerAdd.setLayoutManager(layoutManager);
 
         GridLayoutManager layoutManager2 = new GridLayoutManager(context, 2);
-        layoutManager2.L2(true);
+        layoutManager2.setReverseLayout(true);
         recyclerUnAdd.setLayoutManager(layoutManager2);
 
         addAdapter = new HobbyGridAdapter(0);
@@ -177,7 +177,7 @@ public class HobbyManagerDialog extends BaseDialog {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         try {
             //更新已加载内容
             Map<String, MatlHobby> addedHobbyMap = new HashMap<>();

@@ -114,7 +114,7 @@ public class HobbyModifyDialog extends BaseDialog {
      */
     private void onPictureSelected(Picture picture) {
         imageUrl = picture.getImageUrl();
-        ImageLoader.load(ivCover, imageUrl);
+        ImageLoader.loadImage(ivCover, imageUrl);
     }
 
     private void showDeleteConfirm(Hobby hobby) {
@@ -164,13 +164,13 @@ public class HobbyModifyDialog extends BaseDialog {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // A null hobby means create mode: a fresh Hobby tied to familyId is made and the delete
         // button is hidden.
         if (hobby != null) {
             imageUrl = hobby.getImageUrl();
             etHobbyName.setText(hobby.getName());
-            ImageLoader.load(ivCover, imageUrl);
+            ImageLoader.loadImage(ivCover, imageUrl);
             ivDeleteHobby.setVisibility(View.VISIBLE);
             tvTitle.setText(context.getString(2131755233, hobby.getName()));
         } else {

@@ -75,7 +75,7 @@ public class LifetimeDialog extends BaseDialog {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerLifetime.setLayoutManager(layoutManager);
 
         ageAdapter = new LifetimeAdapter();
@@ -97,7 +97,7 @@ public class LifetimeDialog extends BaseDialog {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         ages = new ArrayList<>();
         // Builds 102 entries from 120 down to 19; 18 is excluded, and the order must match the 120
         // - child mapping in onAgeItemClick.

@@ -93,7 +93,7 @@ public class MomentTimeTypeDialog extends BaseDialog {
     // Builds the list here rather than in initView, which is what makes adapter available to
     // initData.
     LinearLayoutManager manager = new LinearLayoutManager(context);
-    manager.L2(true);
+    manager.setReverseLayout(true);
     recyclerTargetType.setLayoutManager(manager);
     adapter = new MomentTargetTypeAdapter();
     recyclerTargetType.setAdapter(adapter);

@@ -115,7 +115,7 @@ public class NoteModifyDialog extends BaseDialog {
         // Five columns per row in the picture grid.
         GridLayoutManager layoutManager =
                 new GridLayoutManager(context, 5);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerPictures.setLayoutManager(layoutManager);
         pictureAdapter = new GridImageAdapter(context);
         recyclerPictures.setAdapter(pictureAdapter);
@@ -231,12 +231,12 @@ public class NoteModifyDialog extends BaseDialog {
         bar_style.setTitleTextColor(ContextCompat.b(getContext(), R.color.white));
         bar_style.setTitleText(context.getString(R.string.album));
         bar_style.setPreviewTitleBackgroundResource(R.drawable.ps_demo_preview_bg);
-        bar_style.setTitleArrowMargin(DensityUtils.dip2px(getContext(), 52f));
+        bar_style.setTitleArrowMargin(DensityUtils.dp2px(52f));
 
         bar_style.setCompleteText(context.getString(R.string.dialog_btn_done));
         bar_style.setCompleteTextSize(14);
         bar_style.setCompleteTextColor(ContextCompat.b(getContext(), R.color.app_color_white));
-        bar_style.setCompletePadding(DensityUtils.dip2px(getContext(), 6f));
+        bar_style.setCompletePadding(DensityUtils.dp2px(6f));
 
         bar_style.setPreviewSelectedDotResource(R.drawable.ic_dev_16);
         bar_style.setPreviewCompleteText(context.getString(R.string.dialog_btn_send));

@@ -73,7 +73,7 @@ public class PictureSelectorDialog extends BaseDialog {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerAvatar.setLayoutManager(layoutManager);
         pictureAdapter = new PictureAdapter(picture -> {
             notifySelected(picture);

@@ -21,19 +21,19 @@ import com.home.time.ui.activity.FamilyActivity;
 import com.home.time.ui.dialog.FamilyLifetimeDialog;
 import com.home.time.ui.dialog.FamilyModifyDialog;
 import com.home.time.ui.dialog.MomentDialog;
-import com.widget.module.refresh.kernel.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import view.LoveView;
+import listener.FamilyListener;
 
 import app.mvp.contract.HomeModule;
 
 import component.AppComponent;
 
-import i5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import k5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseFragment;
 
@@ -42,10 +42,10 @@ import adapter.FamilyAdapter;
 import com.common.module.mvp.MvpHelper;
 
 /**
- * Home list screen; it also receives refresh callbacks through the g_2 interface via e0.
+ * Home list screen; it also receives refresh callbacks through OnRefreshListener.
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements HomeModule, LoveView,
-    g_2 {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeModule, FamilyListener,
+    OnRefreshListener {
   @BindView(R.id.recycler_family)
   RecyclerView recyclerFamily;
   @BindView(R.id.smart_refresh)
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
   }
 
   @Override
-  public void setupFragmentComponent(AppComponent appComponent) {
+  public void setComponent(AppComponent appComponent) {
     HomeComponents.builder()
         .appComponent(appComponent)
         .view(this)
@@ -98,13 +98,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
   }
 
   @Override
-  public void requestLoveData() {
+  public void onLoveMore() {
     // Unlike the other presenter calls, this one has no null check.
     presenter.loadLoveData();
   }
 
   @Override
-  public void onLifetimeClick() {
+  public void onEdit() {
     showLifetimeDialog();
   }
 
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
     familyAdapter.setLoading(false);
     familyAdapter.setData(familyList);
     // Ends the refresh state once data has arrived.
-    smartRefresh.u();
+    smartRefresh.finishRefresh();
   }
 
   @Override
@@ -129,12 +129,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
   }
 
   @Override
-  public void showLove(Love love) {
+  public void onLoveClick(Love love) {
 
   }
 
   @Override
-  public void showMomentDialog(Moment moment) {
+  public void onMomentClick(Moment moment) {
     momentDialog = new MomentDialog(getContext(), moment, new MomentDialog.MomentActionListener() {
       @Override
       public void onMomentEdited(Moment moment) {
@@ -163,22 +163,22 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
   }
 
   @Override
-  public void initData(Bundle savedInstanceState) {
-    // The listener is registered before p() so the refresh started there reaches e0.
-    smartRefresh.G(this);
-    // The adapter must exist before p() triggers a load that ends in showHomeData.
+  public void restoreState(Bundle savedInstanceState) {
+    // The listener is registered before autoRefresh() so the refresh started there reaches onRefresh.
+    smartRefresh.setOnRefreshListener(this);
+    // The adapter must exist before autoRefresh() triggers a load that ends in showHomeData.
     familyAdapter = new FamilyAdapter(this);
     recyclerFamily.setAdapter(familyAdapter);
-    smartRefresh.p();
+    smartRefresh.autoRefresh();
   }
 
   @Override
   public void finishLoading() {
-    smartRefresh.u();
+    smartRefresh.finishRefresh();
   }
 
   @Override
-  public void e0(f_2 refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     if (presenter != null) {
       presenter.loadHomeData();
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.home.time.R;
-import com.widget.module.refresh.kernel.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds only fields; no click handlers are registered, so unbind just nulls the two views.

@@ -173,13 +173,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
   @Override
   public void detachMvp() {
     // This reloads the year list instead of detaching; yearAdapter must already be set by
-    // initViews.
+    // injectDependencies.
     List<Moment> yearList = DataManager.getInstance().getYearMoments();
     yearAdapter.setData(yearList);
   }
 
   @Override
-  public void setupFragmentComponent(AppComponent appComponent) {
+  public void setComponent(AppComponent appComponent) {
     MineComponents.builder()
         .appComponent(appComponent)
         .view(this)
@@ -281,8 +281,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
   }
 
   @Override
-  public void initData(Bundle savedInstanceState) {
-    // yearAdapter is created in initViews, so this must run after it.
+  public void restoreState(Bundle savedInstanceState) {
+    // yearAdapter is created in injectDependencies, so this must run after it.
     List<Moment> yearList = DataManager.getInstance().getYearMoments();
     yearAdapter.setData(yearList);
     calendarView.m();
@@ -419,11 +419,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
   }
 
   @Override
-  public void initViews() {
+  public void injectDependencies() {
     LinearLayoutManager yearLayoutManager = new LinearLayoutManager(getContext());
     // The years list scrolls horizontally; L2(true) is applied next.
-    yearLayoutManager.J2(RecyclerView.HORIZONTAL);
-    yearLayoutManager.L2(true);
+    yearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+    yearLayoutManager.setReverseLayout(true);
     recyclerYears.setLayoutManager(yearLayoutManager);
     yearAdapter = new YearAdapter();
     recyclerYears.setAdapter(yearAdapter);

@@ -43,12 +43,12 @@ public class FamilyItemHolder extends BaseViewHolder<Family, Boolean> {
                 tvName.setText(R.string.avatar_add);
                 ivCover.setImageResource(R.mipmap.ic_avatar_add);
             } else {
-                ImageLoader.loadCdnImageNoCdnLog(ivCover, data.getAvatar());
+                ImageLoader.loadImage(ivCover, data.getAvatar());
                 ivCover.setBackgroundColor(Color.parseColor(data.getColor()));
                 tvName.setText(R.string.avatar_setting);
             }
         } else {
-            ImageLoader.loadCdnImageNoCdnLog(ivCover, data.getAvatar());
+            ImageLoader.loadImage(ivCover, data.getAvatar());
             // Color is optional on ordinary family tiles. A null or empty value keeps the current
             // background.
             if (data.getColor() != null && data.getColor().length() > 0)

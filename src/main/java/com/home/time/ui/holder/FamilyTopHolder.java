@@ -31,6 +31,6 @@ public class FamilyTopHolder extends BaseViewHolder<HomeData, Object> {
     @Override
     public void bindData(HomeData data, int position, Object obj) {
         // Shows a placeholder until the picture from getLovePicture loads.
-        ImageLoader.loadImageWithPlaceholder(ivTopFamily, data.getLovePicture());
+        ImageLoader.loadImage(ivTopFamily, data.getLovePicture());
     }
 }

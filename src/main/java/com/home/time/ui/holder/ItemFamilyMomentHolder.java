@@ -59,7 +59,7 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
     public void bindData(Moment momentOuterClass, int pos, Object obj) {
 
         try {
-            ImageLoader.loadCdnImageNoCdnLog(ivMoment, momentOuterClass.getImageUrl());
+            ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
             if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
                 ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
             }

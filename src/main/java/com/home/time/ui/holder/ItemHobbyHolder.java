@@ -34,7 +34,7 @@ public class ItemHobbyHolder extends BaseViewHolder<Hobby, Object> {
      */
     @Override
     public void bindData(Hobby hobby, int pos, Object obj) {
-        ImageLoader.loadCdnImageNoCdnLog(ivCover, hobby.getImageUrl());
+        ImageLoader.loadImage(ivCover, hobby.getImageUrl());
         tvName.setText(hobby.getName());
     }
 }

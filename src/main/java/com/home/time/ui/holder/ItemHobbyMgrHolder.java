@@ -39,7 +39,7 @@ public class ItemHobbyMgrHolder extends BaseViewHolder<MatlHobby, Object> {
         if (matlHobby.getShowType() == 1){
             ivCover.setImageResource(2131558450);
         }else {
-            ImageLoader.loadCdnImageNoCdnLog(ivCover, matlHobby.getImageUrl());
+            ImageLoader.loadImage(ivCover, matlHobby.getImageUrl());
         }
         tvName.setText(matlHobby.getTitle());
         // This method only hides the delete icon. Nothing here makes it visible again.

@@ -49,8 +49,8 @@ public class ItemMineMomentHolder extends BaseViewHolder<Moment, Object> {
     public void bindData(Moment momentOuterClass, int pos, Object obj) {
 
         try {
-            ImageLoader.loadCdnImageNoCdnLog(ivMoment, momentOuterClass.getImageUrl());
-            ImageLoader.loadCdnImageNoCdnLog(ivAvatar, momentOuterClass.getFamilyAvatar());
+            ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
+            ImageLoader.loadImage(ivAvatar, momentOuterClass.getFamilyAvatar());
             if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
                 ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
             }

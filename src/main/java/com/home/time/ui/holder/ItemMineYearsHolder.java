@@ -67,8 +67,8 @@ public class ItemMineYearsHolder extends BaseViewHolder<Moment, Object> {
     public void bindData(Moment momentOuterClass, int pos, Object obj) {
 
         try {
-            ImageLoader.loadCdnImageNoCdnLog(ivMoment, momentOuterClass.getImageUrl());
-            ImageLoader.loadCdnImageNoCdnLog(ivAvatar, momentOuterClass.getFamilyAvatar());
+            ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
+            ImageLoader.loadImage(ivAvatar, momentOuterClass.getFamilyAvatar());
             if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
                 backgroundView.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
             }

@@ -36,7 +36,7 @@ public class LoveGroupHolder extends BaseViewHolder<HomeData, Object> {
     }
 
     @Override
-    public void bind(HomeData data, int position, Object msg) {
+    public void bindData(HomeData data, int position, Object msg) {
         Love love = data.getLove();
         itemTvTitle.setText(R.string.love_today);
         ivLoveMore.setImageResource(R.mipmap.icon_group_more);

@@ -58,10 +58,10 @@ public class MomentDetailItemHolder extends BaseViewHolder<Moment,Boolean> {
     }
 
     @Override
-    public void bind(Moment item, int position, Boolean canDelete) {
+    public void bindData(Moment item, int position, Boolean canDelete) {
         try {
             this.moment = item;
-            ImageLoader.loadCdnImageNoCdnLog(ivMoment, item.getImageUrl());
+            ImageLoader.loadImage(ivMoment, item.getImageUrl());
             tvMomentTitle.setText(item.getTitle());
             tvMomentDetail.setText(item.getDetail());
             int timeType = item.getTimeType();

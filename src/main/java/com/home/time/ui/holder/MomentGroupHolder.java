@@ -34,8 +34,8 @@ public class MomentGroupHolder extends BaseViewHolder<HomeData, Object> {
     public MomentGroupHolder(View itemView, FamilyListener listener) {
         super(itemView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.J2(LinearLayoutManager.HORIZONTAL);
-        layoutManager.L2(true);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setReverseLayout(true);
         recyclerFamily.setLayoutManager(layoutManager);
         adapter = new MomentAdapter();
         recyclerFamily.setAdapter(adapter);
@@ -50,7 +50,7 @@ public class MomentGroupHolder extends BaseViewHolder<HomeData, Object> {
     }
 
     @Override
-    public void bind(HomeData data, int position, Object msg) {
+    public void bindData(HomeData data, int position, Object msg) {
         List<Moment> moments = data.getMoments();
         adapter.setData(moments);
         itemTvTitle.setText(R.string.moment);

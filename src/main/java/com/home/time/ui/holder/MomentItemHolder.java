@@ -50,13 +50,13 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
 
 
     @Override
-    public void bind(Moment item,int position,Object msg){
+    public void bindData(Moment item,int position,Object msg){
         try {
-            ImageLoader.loadCdnImageNoCdnLog(ivMoment, item.getImageUrl());
+            ImageLoader.loadImage(ivMoment, item.getImageUrl());
             if (!TextUtils.isEmpty(item.getFamilyColor())) {
                 ivMoment.setBackgroundColor(Color.parseColor(item.getFamilyColor()));
             }
-            ImageLoader.loadCdnImageNoCdnLog(ivAvatar, item.getFamilyAvatar());
+            ImageLoader.loadImage(ivAvatar, item.getFamilyAvatar());
             tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(item.getFamilyColor())));
             tvMomentDetail.setText(item.getTitle());
             int timeType = item.getTimeType();

@@ -53,7 +53,7 @@ public class NoteItemHolder extends BaseViewHolder<Note, Object> {
     public NoteItemHolder(View itemView, UserInfoListener listener) {
         super(itemView);
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerImage.setLayoutManager(layoutManager);
         imageAdapter = new ImageAdapter();
         recyclerImage.setAdapter(imageAdapter);
@@ -74,7 +74,7 @@ public class NoteItemHolder extends BaseViewHolder<Note, Object> {
         if (listener != null && note != null) {
             listener.onModify(note);
         } else {
-            ToastUtils.showToast(R.string.note_cannot_modify);
+            ToastUtils.show(R.string.note_cannot_modify);
         }
     }
 
@@ -83,13 +83,13 @@ public class NoteItemHolder extends BaseViewHolder<Note, Object> {
         if (listener != null && note != null) {
             listener.onDelete(note);
         } else {
-            ToastUtils.showToast(R.string.note_cannot_modify);
+            ToastUtils.show(R.string.note_cannot_modify);
         }
     }
 
 
     @Override
-    public void bind(Note item, int position, Object msg) {
+    public void bindData(Note item, int position, Object msg) {
         this.note = item;
         //图片
         String imageList = item.getImageList();

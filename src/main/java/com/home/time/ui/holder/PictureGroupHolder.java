@@ -37,7 +37,7 @@ public class PictureGroupHolder extends BaseViewHolder<PictureGroup, Object> {
         // The grid and adapter are built once per holder and reused across binds. Only the adapter
         // data changes in bindData.
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 5);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerGroup.setLayoutManager(layoutManager);
         adapter = new PictureAdapter();
         recyclerGroup.setAdapter(adapter);

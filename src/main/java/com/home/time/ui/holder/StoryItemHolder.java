@@ -62,7 +62,7 @@ public class StoryItemHolder extends BaseViewHolder<Story, Object> {
         super(holderView);
         this.family = family;
         LinearLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerImage.setLayoutManager(layoutManager);
         imageAdapter = new ImageAdapter();
         recyclerImage.setAdapter(imageAdapter);

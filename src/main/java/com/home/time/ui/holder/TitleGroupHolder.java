@@ -35,7 +35,7 @@ public class TitleGroupHolder extends BaseViewHolder<TitleGroup, Object> {
         super(holderView);
         // Single-column linear list, built once per holder. Binds only swap the adapter data.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerGroup.setLayoutManager(layoutManager);
         adapter = new TitleAdapter();
         recyclerGroup.setAdapter(adapter);

@@ -39,7 +39,7 @@ public class YearsGroupHolder extends BaseViewHolder<HomeData, Object> {
         super(holderView);
         // Vertical list built once per holder. Binds only swap the adapter data.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.L2(true);
+        layoutManager.setReverseLayout(true);
         recyclerFamily.setLayoutManager(layoutManager);
         adapter = new MomentAdapter();
         recyclerFamily.setAdapter(adapter);
@@ -62,7 +62,7 @@ public class YearsGroupHolder extends BaseViewHolder<HomeData, Object> {
      */
     private static void onMomentClick(FamilyListener listener, View v, int position, Object data, int index, Object extra) {
         if (listener != null) {
-            listener.onMomentSelected((Moment) data);
+            listener.onMomentClick((Moment) data);
         }
     }
 }

@@ -80,14 +80,14 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
         this.frameLayoutId = typedArray.getResourceId(0, 0);
         // A missing color attribute is replaced using a fixed resource id. The selected color
         // below follows the same rule.
-        this.tabTextColor = (tabTextColor == null) ? androidx.core.content.ContextCompat.c(context, 2131099979) : tabTextColor;
+        this.tabTextColor = (tabTextColor == null) ? androidx.core.content.ContextCompat.getColorStateList(context, 2131099979) : tabTextColor;
 
         setClipChildren(false);
 
         if (selectedTabTextColor != null)
             this.selectedTabTextColor = selectedTabTextColor;
         else
-            this.selectedTabTextColor = androidx.core.content.ContextCompat.c(context, 2131099980);
+            this.selectedTabTextColor = androidx.core.content.ContextCompat.getColorStateList(context, 2131099980);
 
         tabHolders = new ArrayList<>();
     }
@@ -159,15 +159,15 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
             if (this.tabHolders == null || this.tabHolders.size() == 0 || this.activity == null)
                 return;
 
-            FragmentTransaction ft = this.activity.getSupportFragmentManager().m();
+            FragmentTransaction ft = this.activity.getSupportFragmentManager().beginTransaction();
 
             for (TabHolder holder : tabHolders) {
-                Fragment fragment = this.activity.getSupportFragmentManager().j0(holder.tag);
+                Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag(holder.tag);
                 if (fragment != null && !fragment.isHidden()) {
-                    ft.o(fragment);
+                    ft.hide(fragment);
                 }
             }
-            ft.i();
+            ft.commit();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,11 +185,11 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
                 return false;
 
 
-            Fragment fragment = this.activity.getSupportFragmentManager().j0(currentTag);
+            Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag(currentTag);
 
             if (fragment != null && !fragment.isHidden()) {
 
-                transaction.o(fragment);
+                transaction.hide(fragment);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,7 +212,7 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
                 return;
             }
 
-            FragmentTransaction transaction = this.activity.getSupportFragmentManager().m();
+            FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
 
 
             // Reselecting the current tab returns before any commit, so nothing changes.
@@ -220,21 +220,21 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
                 return;
             }
             setCurrSelectedTabByTag(tabHolder.tag);
-            Fragment selectedFragment = this.activity.getSupportFragmentManager().j0(tabHolder.tag);
+            Fragment selectedFragment = this.activity.getSupportFragmentManager().findFragmentByTag(tabHolder.tag);
 
             // The first visit creates the fragment under the tab tag, so later visits find and
             // reuse it instead of creating another.
             if (selectedFragment == null) {
                 selectedFragment = createFragment(tabHolder.tag);
 
-                transaction.b(this.frameLayoutId, selectedFragment, tabHolder.tag);
+                transaction.add(this.frameLayoutId, selectedFragment, tabHolder.tag);
 
             } else {
 
-                transaction.v(selectedFragment);
+                transaction.show(selectedFragment);
             }
 
-            transaction.i();
+            transaction.commit();
             currentTab = tabHolder.index;
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.y_2;
+import androidx.core.view.ViewCompat;
 
 import app.util.DisplayUtils;
 
@@ -55,7 +55,7 @@ public class IndicatorDotView extends LinearLayout {
     }
 
     private void initDots(Context context) {
-        y_2.G0(this, 0);
+        ViewCompat.setLayoutDirection(this, ViewCompat.LAYOUT_DIRECTION_LTR);
 
         if (this.indicatorType == 0) {
             for (int i = 0; i < pinLength; i++) {

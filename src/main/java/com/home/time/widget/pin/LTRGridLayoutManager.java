@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * GridLayoutManager whose w2 override returns false on every call.
+ * GridLayoutManager whose isLayoutRTL override returns false on every call.
  */
 public class LTRGridLayoutManager extends GridLayoutManager {
 
@@ -19,7 +19,7 @@ public class LTRGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    protected boolean w2() {
+    protected boolean isLayoutRTL() {
         return false;
     }
 }

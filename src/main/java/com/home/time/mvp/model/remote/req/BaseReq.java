@@ -33,7 +33,7 @@ public class BaseReq implements Serializable {
         api_key = "YOUR_API_KEY";
         version_code = AppConfigManager.getInstance().getVersionCode();
         device_id = AppConfigManager.getInstance().getDeviceId();
-        app_version = AppConfigManager.getInstance().getAppVersion();
+        app_version = AppConfigManager.getInstance().getVersionName();
         active_id = AppConfigManager.getInstance().getActiveId();
         // Fixed for every request from this class; only setOs changes it.
         os = "Android";

@@ -1,0 +1,44 @@
+package model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.FaqDetailModel;
+import com.home.time.mvp.model.FaqDetailModelInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import manager.SessionManager;
+
+/**
+ * Creates FaqDetailModel for the screen's component, with its Gson and Application.
+ */
+public final class FaqDetailModelFactory implements Factory<FaqDetailModel> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public FaqDetailModelFactory(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FaqDetailModel get() {
+    FaqDetailModel instance = new FaqDetailModel(sessionManagerProvider.get());
+    FaqDetailModelInjector.injectGson(instance, gsonProvider.get());
+    FaqDetailModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static FaqDetailModelFactory create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new FaqDetailModelFactory(sessionManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.PrivacySettingModel;
+import com.home.time.mvp.model.PrivacySettingModelInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import manager.SessionManager;
+
+/**
+ * Creates PrivacySettingModel for the screen's component, with its Gson and Application.
+ */
+public final class PrivacySettingModelProvider implements Factory<PrivacySettingModel> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PrivacySettingModelProvider(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public PrivacySettingModel get() {
+    PrivacySettingModel instance = new PrivacySettingModel(sessionManagerProvider.get());
+    PrivacySettingModelInjector.injectGson(instance, gsonProvider.get());
+    PrivacySettingModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static PrivacySettingModelProvider create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new PrivacySettingModelProvider(sessionManagerProvider, gsonProvider, applicationProvider);
+  }
+}

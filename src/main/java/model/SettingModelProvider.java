@@ -1,0 +1,44 @@
+package model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.SettingModel;
+import com.home.time.mvp.model.SettingModelInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import manager.SessionManager;
+
+/**
+ * Creates SettingModel for the screen's component, with its Gson and Application.
+ */
+public final class SettingModelProvider implements Factory<SettingModel> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SettingModelProvider(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SettingModel get() {
+    SettingModel instance = new SettingModel(sessionManagerProvider.get());
+    SettingModelInjector.injectGson(instance, gsonProvider.get());
+    SettingModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SettingModelProvider create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SettingModelProvider(sessionManagerProvider, gsonProvider, applicationProvider);
+  }
+}

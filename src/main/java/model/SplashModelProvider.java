@@ -1,0 +1,28 @@
+package model;
+
+import com.home.time.mvp.model.SplashModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import manager.SessionManager;
+
+/**
+ * Creates SplashModel for the screen's component.
+ */
+public final class SplashModelProvider implements Factory<SplashModel> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  public SplashModelProvider(
+      Provider<SessionManager> sessionManagerProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public SplashModel get() {
+    return new SplashModel(sessionManagerProvider.get());
+  }
+
+  public static SplashModelProvider create(
+      Provider<SessionManager> sessionManagerProvider) {
+    return new SplashModelProvider(sessionManagerProvider);
+  }
+}

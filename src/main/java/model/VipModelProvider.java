@@ -1,0 +1,44 @@
+package model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.home.time.mvp.model.VipModel;
+import com.home.time.mvp.model.VipModelInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import manager.SessionManager;
+
+/**
+ * Creates VipModel for the screen's component, with its Gson and Application.
+ */
+public final class VipModelProvider implements Factory<VipModel> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public VipModelProvider(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public VipModel get() {
+    VipModel instance = new VipModel(sessionManagerProvider.get());
+    VipModelInjector.injectGson(instance, gsonProvider.get());
+    VipModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static VipModelProvider create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new VipModelProvider(sessionManagerProvider, gsonProvider, applicationProvider);
+  }
+}
