@@ -80,7 +80,7 @@ public final class DaggerSplashComponent {
       // The view goes through InstanceFactory.create so it can be passed to the factory as a provider.
       this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
-      this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(splashModelProvider, viewProvider, serviceProvider));
+      this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModelProvider, viewProvider, serviceProvider));
     }
 
     @Override

@@ -9,7 +9,7 @@ import x1.ErrorHandler;
 import manager.AppManager;
 import manager.SessionManager;
 import app.model.factory.FeedbackModel_Factory;
-import app.presenter.factory.FeedbackPresenter_Factory;
+import app.presenter.factory.FeedbackPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
 import com.google.gson.Gson;
 import com.home.time.mvp.model.FeedbackModel;
@@ -106,7 +106,7 @@ public final class FeedbackComponents {
       // the same presenter. The raw Provider cast drops the model's type, and @SuppressWarnings
       // covers it. The application provider is passed to the model and to the presenter, but it
       // stays one adapter.
-      this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenter_Factory.create((Provider) feedbackModelProvider, feedbackModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
+      this.feedbackPresenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create((Provider) feedbackModelProvider, feedbackModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
     }
 
     @Override

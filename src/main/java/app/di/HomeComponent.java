@@ -16,7 +16,7 @@ public interface HomeComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(HomeModule module);
+        Builder view(HomeModule module);
 
         HomeComponent build();
     }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.base.BaseFragmentInjector;
+import app.base.PresenterInjector;
 import app.mvp.contract.HomeModule;
 import component.AppComponent;
 import x1.ErrorHandler;
 import manager.SessionManager;
 import app.model.factory.HomeModel_Factory;
-import app.presenter.factory.HomePresenter_Factory;
+import app.presenter.factory.HomePresenterFactory;
 import com.home.time.mvp.model.HomeModel;
 import com.home.time.mvp.presenter.HomePresenter;
 import com.home.time.ui.fragment.HomeFragment;
@@ -35,7 +35,7 @@ public final class HomeComponents {
     }
 
     @Override
-    public HomeComponentBuilder module(HomeModule homeModule) {
+    public HomeComponentBuilder view(HomeModule homeModule) {
       this.homeModule = Preconditions.checkNotNull(homeModule);
       return this;
     }
@@ -74,7 +74,7 @@ public final class HomeComponents {
       this.getErrorHandlerProvider = new UserSessionProvider(appComponentParam);
       // The presenter gets the model, the module instance and the ErrorHandler. DoubleCheck gives
       // every inject() on this component the same presenter.
-      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create((Provider) homeModelProvider, homeModuleProvider, getErrorHandlerProvider));
+      this.homePresenterProvider = DoubleCheck.provider(HomePresenterFactory.create((Provider) homeModelProvider, homeModuleProvider, getErrorHandlerProvider));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class HomeComponents {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       // The first get() builds the model and the presenter. Injecting a second fragment through
       // the same component shares that presenter.
-      BaseFragmentInjector.inject(instance, homePresenterProvider.get());
+      PresenterInjector.injectPresenter(instance, homePresenterProvider.get());
       return instance;
     }
 

@@ -9,7 +9,7 @@ import x1.ErrorHandler;
 import manager.AppManager;
 import manager.SessionManager;
 import app.model.factory.LoginModel_Factory;
-import app.presenter.factory.LoginPresenter_Factory;
+import app.presenter.factory.LoginPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
 import com.google.gson.Gson;
 import com.home.time.mvp.model.LoginModel;
@@ -96,7 +96,7 @@ public final class LoginComponents {
       this.getAppManagerProvider = new CoreServiceProvider(appComponentParam);
       // The presenter is also a single instance per component. The raw cast covers the model's
       // type, and the Application adapter is shared with the model.
-      this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create((Provider) loginModelProvider, loginModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
+      this.loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModelProvider, loginModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
     }
 
     @Override

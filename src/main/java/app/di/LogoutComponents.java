@@ -9,7 +9,7 @@ import x1.ErrorHandler;
 import manager.AppManager;
 import manager.SessionManager;
 import app.model.factory.LogoutModel_Factory;
-import app.presenter.factory.LogoutPresenter_Factory;
+import app.presenter.factory.LogoutPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
 import com.google.gson.Gson;
 import com.home.time.mvp.model.LogoutModel;
@@ -95,7 +95,7 @@ public final class LogoutComponents {
       this.getAppManagerProvider = new CoreServiceProvider(appComponentParam);
       // The presenter is a single instance per component. The raw Provider cast is covered by
       // @SuppressWarnings, and the Application adapter also feeds the model.
-      this.logoutPresenterProvider = DoubleCheck.provider(LogoutPresenter_Factory.create((Provider) logoutModelProvider, logoutModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
+      this.logoutPresenterProvider = DoubleCheck.provider(LogoutPresenterFactory.create((Provider) logoutModelProvider, logoutModuleProvider, getErrorHandlerProvider, getApplicationProvider, getAnalyticsTrackerProvider, getAppManagerProvider));
     }
 
     @Override

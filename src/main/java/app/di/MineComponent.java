@@ -16,7 +16,7 @@ public interface MineComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MineModule module);
+        Builder view(MineModule module);
 
         MineComponent build();
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.base.BaseFragmentInjector;
+import app.base.PresenterInjector;
 import app.mvp.contract.MineModule;
 import component.AppComponent;
 import x1.ErrorHandler;
@@ -37,7 +37,7 @@ public final class MineComponents {
     }
 
     @Override
-    public MineComponentBuilder module(MineModule mineModule) {
+    public MineComponentBuilder view(MineModule mineModule) {
       // A null argument throws NullPointerException immediately. A repeated call replaces the
       // stored value.
       this.mineModule = Preconditions.checkNotNull(mineModule);
@@ -94,7 +94,7 @@ public final class MineComponents {
 
     private MineFragment injectMineFragment(MineFragment instance) {
       // The first get() builds the model and the presenter. Later injections reuse them.
-      BaseFragmentInjector.inject(instance, minePresenterProvider.get());
+      PresenterInjector.injectPresenter(instance, minePresenterProvider.get());
       return instance;
     }
 

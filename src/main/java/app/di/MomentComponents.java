@@ -1,6 +1,6 @@
 package app.di;
 
-import app.base.BaseFragmentInjector;
+import app.base.PresenterInjector;
 import app.mvp.contract.MomentModule;
 import component.AppComponent;
 import x1.ErrorHandler;
@@ -87,7 +87,7 @@ public final class MomentComponents {
     private MomentFragment injectMomentFragment(MomentFragment instance) {
       // The first get() builds the model and the presenter. Later injections get the same
       // presenter.
-      BaseFragmentInjector.inject(instance, momentPresenterProvider.get());
+      PresenterInjector.injectPresenter(instance, momentPresenterProvider.get());
       return instance;
     }
 

@@ -5,7 +5,7 @@ import component.AppComponent;
 import com.home.time.ui.activity.StoryActivity;
 
 /**
- * This contract takes a StoryView as its module() argument.
+ * This contract takes the screen as its view() argument.
  */
 public interface StoryComponent {
   void inject(StoryActivity activity);
@@ -14,7 +14,7 @@ public interface StoryComponent {
    * All three builder calls are required before build().
    */
   interface StoryComponentBuilder {
-    StoryComponentBuilder module(StoryView module);
+    StoryComponentBuilder view(StoryView module);
 
     StoryComponentBuilder appComponent(AppComponent appComponent);
 

@@ -5,7 +5,7 @@ import component.AppComponent;
 import com.home.time.ui.activity.UserInfoActivity;
 
 /**
- * This contract takes a UserInfoView as its module() argument.
+ * This contract takes the screen as its view() argument.
  */
 public interface UserInfoComponent {
   void inject(UserInfoActivity activity);
@@ -14,7 +14,7 @@ public interface UserInfoComponent {
    * All three builder calls are needed to build the component.
    */
   interface UserInfoComponentBuilder {
-    UserInfoComponentBuilder module(UserInfoView module);
+    UserInfoComponentBuilder view(UserInfoView module);
 
     UserInfoComponentBuilder appComponent(AppComponent appComponent);
 

@@ -5,7 +5,7 @@ import component.AppComponent;
 import com.home.time.ui.activity.VipActivity;
 
 /**
- * This contract takes a VipView as its module() argument.
+ * This contract takes the screen as its view() argument.
  */
 public interface VipComponent {
   void inject(VipActivity activity);
@@ -14,7 +14,7 @@ public interface VipComponent {
    * All three calls are required before build().
    */
   interface VipComponentBuilder {
-    VipComponentBuilder module(VipView module);
+    VipComponentBuilder view(VipView module);
 
     VipComponentBuilder appComponent(AppComponent appComponent);
 

@@ -6,10 +6,10 @@ import java.util.Map;
 
 public interface DailyView extends IView {
 
-    void setSwitch(String name, boolean flag);
+    void updateSwitch(String name, boolean flag);
 
     /**
      * Map keys are switch names as passed to setSwitch, and values are their states.
      */
-    void setSwitches(Map<String, Boolean> switches);
+    void showSwitchStates(Map<String, Boolean> switches);
 }

@@ -46,4 +46,10 @@ public interface FamilyModel2 extends IModel {
     Observable<BaseResp<Hobby>> fetchHobby(HobbyReq req);
 
     Observable<FamilyDataResp> fetchFamilyData(FamilyReq req);
+
+    Observable<StoryResp> saveStory(StoryReq req);
+
+    Observable<BaseResp> deleteHobby(HobbyReq req);
+
+    Observable<BaseResp> deleteMoment(MomentReq req);
 }

@@ -16,4 +16,6 @@ public interface FamilyModule extends IView {
                          List<Moment> moments);
 
     void onLoadFinished();
+
+    void onRequestFailed();
 }

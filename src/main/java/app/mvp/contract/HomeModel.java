@@ -31,4 +31,8 @@ public interface HomeModel extends IModel {
      * Declared with plain BaseReq, like fetchHomeData.
      */
     Observable<LoveResp> fetchLove(BaseReq req);
+
+    Observable<BaseResp> deleteFamily(FamilyReq req);
+
+    Observable<BaseResp> deleteMoment(MomentReq req);
 }

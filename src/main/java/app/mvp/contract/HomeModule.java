@@ -8,10 +8,12 @@ import java.util.List;
 
 public interface HomeModule extends IView {
 
-    void showLoves(List<Love> loves);
+    void showLoveList(List<Love> loves);
 
     /**
      * Loves and home data are delivered through separate calls.
      */
     void showHomeData(List<HomeData> datas);
+
+    void showError();
 }

@@ -6,4 +6,8 @@ import com.common.module.mvp.IView;
  * Adds no methods, so any IView implementation satisfies it.
  */
 public interface MineModule extends IView {
+
+    void refreshData();
+
+    void showError();
 }

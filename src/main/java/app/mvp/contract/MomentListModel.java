@@ -20,4 +20,6 @@ public interface MomentListModel extends IModel {
      * Takes the same MomentReq as fetchMoment but returns a Moment list wrapped in BaseResp.
      */
     Observable<BaseResp<List<Moment>>> fetchMomentList(MomentReq req);
+
+    Observable<BaseResp> deleteMoment(MomentReq req);
 }

@@ -16,4 +16,6 @@ public interface MomentModel extends IModel {
      */
     Observable<MomentResp> saveMoment(MomentReq req);
 
+    Observable<BaseResp> deleteMoment(MomentReq req);
+
 }

@@ -12,4 +12,8 @@ public interface MomentModule extends IView {
     void setRefreshing(boolean refreshing);
 
     void showMoments(List<Moment> moments);
+
+    void setFilterChecked(boolean checked);
+
+    void showError();
 }

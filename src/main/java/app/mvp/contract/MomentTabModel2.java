@@ -13,4 +13,5 @@ public interface MomentTabModel2 extends IModel {
      */
     Observable<MomentResp> fetchMoment(MomentReq req);
 
+    Observable<MomentResp> saveMoment(MomentReq req);
 }

@@ -9,4 +9,10 @@ public interface MomentTabModule extends IView {
     void showLoading();
 
     void hideLoading();
+
+    void reloadMoments();
+
+    void onMomentSaved();
+
+    void onRequestFailed();
 }

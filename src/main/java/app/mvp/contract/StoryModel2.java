@@ -30,4 +30,6 @@ public interface StoryModel2 extends IModel {
      * Returns a raw BaseResp, so no typed payload comes back from a save.
      */
     Observable<StoryResp> saveStory(StoryReq req);
+
+    Observable<BaseResp> deleteStory(StoryReq req);
 }

@@ -14,4 +14,7 @@ public interface StoryView extends IView {
 
     void hideLoading();
 
+    void onStoryChanged();
+
+    void onRequestFailed();
 }

@@ -39,4 +39,6 @@ public interface UserInfoModel2 extends IModel {
     Observable<BaseResp<Note>> saveNote(NoteReq req);
 
     Observable<BaseResp<Note>> fetchNote(NoteReq req);
+
+    Observable<BaseResp> deleteNote(NoteReq req);
 }

@@ -14,4 +14,9 @@ public interface UserInfoView extends IView {
      */
     void showMember(Member member);
 
+    void onMemberUpdated();
+
+    void onNoteSaved();
+
+    void onRequestFailed();
 }

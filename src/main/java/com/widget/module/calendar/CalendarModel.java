@@ -42,6 +42,10 @@ public class CalendarModel implements Serializable {
         return schemes;
     }
 
+    public void setSchemes(List<Scheme> schemes) {
+        this.schemes = schemes;
+    }
+
     public void addScheme(Scheme scheme) {
         if (schemes == null) {
             schemes = new ArrayList<>();

@@ -90,4 +90,19 @@ public class FamilyModel extends BaseModel implements FamilyModel2 {
     public Observable<FamilyDataResp> fetchFamilyData(FamilyReq req) {
         return repositoryManager.obtainApiService(ApiService.class).fetchFamilyData(req);
     }
+
+    @Override
+    public Observable<StoryResp> saveStory(StoryReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).saveStory(req);
+    }
+
+    @Override
+    public Observable<BaseResp> deleteHobby(HobbyReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteHobby(req);
+    }
+
+    @Override
+    public Observable<BaseResp> deleteMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteMoment(req);
+    }
 }

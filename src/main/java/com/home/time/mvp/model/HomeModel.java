@@ -68,4 +68,14 @@ public class HomeModel extends BaseModel implements app.mvp.contract.HomeModel {
     public Observable<LoveResp> fetchLove(BaseReq req) {
         return repositoryManager.obtainApiService(ApiService.class).fetchLove(req);
     }
+
+    @Override
+    public Observable<BaseResp> deleteFamily(FamilyReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteFamily(req);
+    }
+
+    @Override
+    public Observable<BaseResp> deleteMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteMoment(req);
+    }
 }

@@ -46,4 +46,9 @@ public class MineModel extends BaseModel implements MomentModel {
     public Observable<MomentResp> saveMoment(MomentReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
     }
+
+    @Override
+    public Observable<BaseResp> deleteMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteMoment(req);
+    }
 }

@@ -49,4 +49,9 @@ public class MomentModel extends BaseModel implements MomentListModel {
     public Observable<BaseResp<List<Moment>>> fetchMomentList(MomentReq req) {
         return repositoryManager.obtainApiService(ApiService.class).fetchMomentList(req);
     }
+
+    @Override
+    public Observable<BaseResp> deleteMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteMoment(req);
+    }
 }

@@ -28,4 +28,9 @@ public class MomentTabModel extends BaseModel implements MomentTabModel2 {
     public void onDestroy() {
         super.onDestroy();
     }
+
+    @Override
+    public Observable<MomentResp> saveMoment(MomentReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).saveMoment(req);
+    }
 }

@@ -59,4 +59,9 @@ public class StoryModel extends BaseModel implements StoryModel2 {
     public Observable<StoryResp> saveStory(StoryReq req) {
         return repositoryManager.obtainApiService(ApiService.class).saveStory(req);
     }
+
+    @Override
+    public Observable<BaseResp> deleteStory(StoryReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteStory(req);
+    }
 }

@@ -73,4 +73,9 @@ public class UserInfoModel extends BaseModel implements UserInfoModel2 {
     public Observable<BaseResp<Note>> fetchNote(NoteReq req) {
         return repositoryManager.obtainApiService(ApiService.class).fetchNote(req);
     }
+
+    @Override
+    public Observable<BaseResp> deleteNote(NoteReq req) {
+        return repositoryManager.obtainApiService(ApiService.class).deleteNote(req);
+    }
 }

@@ -11,25 +11,25 @@ import x1.ErrorHandler;
  */
 public final class AboutPresenterInjector {
 
-  public static void injectSettingsStore(AboutPresenter instance, AppManager settingsStore) {
+  public static void setPreferences(AboutPresenter instance, AppManager settingsStore) {
     instance.settingsStore = settingsStore;
   }
 
-  public static void injectApplication(AboutPresenter instance, Application application) {
+  public static void setApplication(AboutPresenter instance, Application application) {
     instance.application = application;
   }
 
   /**
    * The ErrorHandler is stored in the loadingDialog field.
    */
-  public static void injectLoadingDialog(AboutPresenter instance, ErrorHandler loadingDialog) {
+  public static void setErrorHandler(AboutPresenter instance, ErrorHandler loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 
   /**
    * The AnalyticsTracker is stored in the configStore field.
    */
-  public static void injectConfigStore(AboutPresenter instance, AnalyticsTracker configStore) {
+  public static void setStorage(AboutPresenter instance, AnalyticsTracker configStore) {
     instance.configStore = configStore;
   }
 }

@@ -11,25 +11,25 @@ import x1.ErrorHandler;
  */
 public final class ClearCachePresenterInjector {
 
-  public static void injectSettingsStore(ClearCachePresenter instance, AppManager settingsStore) {
+  public static void setPreferences(ClearCachePresenter instance, AppManager settingsStore) {
     instance.settingsStore = settingsStore;
   }
 
-  public static void injectApplication(ClearCachePresenter instance, Application application) {
+  public static void setApplication(ClearCachePresenter instance, Application application) {
     instance.application = application;
   }
 
   /**
    * The ErrorHandler goes into the loadingDialog field.
    */
-  public static void injectLoadingDialog(ClearCachePresenter instance, ErrorHandler loadingDialog) {
+  public static void setErrorHandler(ClearCachePresenter instance, ErrorHandler loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 
   /**
    * The AnalyticsTracker goes into the configStore field.
    */
-  public static void injectConfigStore(ClearCachePresenter instance, AnalyticsTracker configStore) {
+  public static void setStorage(ClearCachePresenter instance, AnalyticsTracker configStore) {
     instance.configStore = configStore;
   }
 }

@@ -32,7 +32,7 @@ public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
 
     public void loadMemberConfigs() {
         final BaseReq req = new BaseReq();
-        model.getMemberConfigs(req)
+        model.loadMemberConfig(req)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
                                     }
                                 }
                             }
-                            rootView.onMemberConfigsLoaded(conf);
+                            rootView.showSwitchStates(conf);
                         }
                     }
                 });
@@ -74,7 +74,7 @@ public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
                         if (resp != null && resp.isSuccess()) {
                             // The view receives the value that was sent, not one read back from
                             // the server.
-                            rootView.onMemberConfigUpdated(key, TextUtils.equals(value, "1"));
+                            rootView.updateSwitch(key, TextUtils.equals(value, "1"));
                         }
                     }
                 });

@@ -7,7 +7,7 @@ import x1.ErrorHandler;
  */
 public final class DailyPresenterInjector {
 
-  public static void injectLoadingDialog(DailyPresenter instance, ErrorHandler loadingDialog) {
+  public static void setErrorHandler(DailyPresenter instance, ErrorHandler loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 }

@@ -66,7 +66,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                     @Override
                     public void onNext(StoryResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onOperationSuccess();
+                            rootView.onLoadFinished();
                             // Refreshes the family last loaded, not necessarily the family of the
                             // saved story.
                             loadFamilyData(familyId);
@@ -97,7 +97,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 // 参数分别为， 请求key ，文件名称 ， RequestBody
                 requestBody.addFormDataPart("files", file.getName(), body);
             }
-            model.uploadFiles(requestBody.build()).subscribeOn(Schedulers.io())
+            model.uploadFile(requestBody.build()).subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(rootView))
@@ -151,7 +151,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
         BatchHobbyReq req = new BatchHobbyReq();
         req.setFamilyId(familyId);
         req.setHobbies(hobbies);
-        model.saveHobbies(req).subscribeOn(Schedulers.io())
+        model.batchSaveHobby(req).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
@@ -159,7 +159,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onOperationSuccess();
+                            rootView.onLoadFinished();
                             loadFamilyData(familyId);
                         }
                     }
@@ -191,7 +191,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onOperationSuccess();
+                            rootView.onLoadFinished();
                             // Refreshes the family last loaded, since a hobby carries no family id
                             // here.
                             loadFamilyData(familyId);
@@ -225,7 +225,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onOperationSuccess();
+                            rootView.onLoadFinished();
                             loadFamilyData(familyId);
                         }
                     }
@@ -248,7 +248,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
         // load fails.
         this.familyId = familyId;
         FamilyReq req = new FamilyReq(familyId);
-        model.loadFamilyData(req).subscribeOn(Schedulers.io())
+        model.fetchFamilyData(req).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
@@ -258,7 +258,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                         if (resp != null && resp.isSuccess()) {
                             FamilyData familyData = resp.getData();
                             // Assumes getData() is non-null whenever the response reports success.
-                            rootView.showFamilyData(familyData.getHobbies(), familyData.getHobbyCount(),
+                            rootView.showHomeContent(familyData.getHobbies(), familyData.getHobbyCount(),
                                     familyData.getStory(), familyData.getStoryCount(), familyData.getMoments());
                         }
                     }
@@ -294,7 +294,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                     @Override
                     public void onNext(BaseResp<Hobby> resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onOperationSuccess();
+                            rootView.onLoadFinished();
                             loadFamilyData(familyId);
                         }
                     }

@@ -7,7 +7,7 @@ import x1.ErrorHandler;
  */
 public final class FamilyPresenterInjector {
 
-  public static void injectLoadingDialog(FamilyPresenter instance, ErrorHandler loadingDialog) {
+  public static void setErrorHandler(FamilyPresenter instance, ErrorHandler loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 }

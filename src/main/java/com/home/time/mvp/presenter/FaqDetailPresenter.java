@@ -31,7 +31,7 @@ public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetail
      */
     public void loadFaq() {
         FaqReq req = new FaqReq(faqId);
-        model.loadFaq(req).subscribeOn(Schedulers.io())
+        model.fetchFaq(req).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
@@ -60,7 +60,7 @@ public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetail
         // Sends the vote for the current faqId; the meaning of each vote value is set by the
         // caller.
         FaqReq req = new FaqReq(faqId, vote);
-        model.submitFaqVote(req).subscribeOn(Schedulers.io())
+        model.saveFaq(req).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
@@ -68,7 +68,7 @@ public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetail
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onVoteSubmitted();
+                            rootView.clearFaq();
                         }
                     }
 

@@ -7,7 +7,7 @@ import x1.ErrorHandler;
  */
 public final class FaqDetailPresenterInjector {
 
-  public static void injectLoadingDialog(FaqDetailPresenter instance, ErrorHandler loadingDialog) {
+  public static void setErrorHandler(FaqDetailPresenter instance, ErrorHandler loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 }

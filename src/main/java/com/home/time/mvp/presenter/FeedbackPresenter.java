@@ -52,7 +52,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            rootView.onSubmitSuccess();
+                            rootView.onFinish();
                         }
                     }
                 });
@@ -67,7 +67,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
         // The body is typed multipart/form-data rather than by the file's own type.
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        model.uploadFile(body).subscribeOn(Schedulers.io())
+        model.uploadImage(body).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
@@ -77,7 +77,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
                         if (resp != null && resp.isSuccess()) {
                             // A successful upload reports the same onSubmitSuccess as submitting
                             // the feedback itself.
-                            rootView.onSubmitSuccess();
+                            rootView.onFinish();
                         }
                     }
                 });

@@ -11,25 +11,25 @@ import x1.ErrorHandler;
  */
 public final class FeedbackPresenterInjector {
 
-  public static void injectSettingsStore(FeedbackPresenter instance, AppManager settingsStore) {
+  public static void setPreferences(FeedbackPresenter instance, AppManager settingsStore) {
     instance.settingsStore = settingsStore;
   }
 
-  public static void injectApplication(FeedbackPresenter instance, Application application) {
+  public static void setApplication(FeedbackPresenter instance, Application application) {
     instance.application = application;
   }
 
   /**
    * The ErrorHandler goes into the loadingDialog field.
    */
-  public static void injectLoadingDialog(FeedbackPresenter instance, ErrorHandler loadingDialog) {
+  public static void setErrorHandler(FeedbackPresenter instance, ErrorHandler loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }
 
   /**
    * The AnalyticsTracker goes into the configStore field.
    */
-  public static void injectConfigStore(FeedbackPresenter instance, AnalyticsTracker configStore) {
+  public static void setStorage(FeedbackPresenter instance, AnalyticsTracker configStore) {
     instance.configStore = configStore;
   }
 }

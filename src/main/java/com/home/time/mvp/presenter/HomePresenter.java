@@ -193,7 +193,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
      */
     public void loadHomeData() {
         BaseReq param = new BaseReq();
-        model.loadHomeData(param)
+        model.fetchHomeData(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,7 +221,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
 
     public void loadLoveData() {
         BaseReq param = new BaseReq();
-        model.loadLoveData(param)
+        model.fetchLove(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -230,7 +230,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                     @Override
                     public void onNext(LoveResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            view.showLoveData(resp.getData());
+                            view.showLoveList(resp.getData());
                         }
                     }
 

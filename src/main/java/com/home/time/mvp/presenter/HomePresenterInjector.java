@@ -7,7 +7,7 @@ import x1.ErrorHandler;
  */
 public final class HomePresenterInjector {
 
-  public static void injectLoadingHelper(HomePresenter instance, ErrorHandler loadingHelper) {
+  public static void setErrorHandler(HomePresenter instance, ErrorHandler loadingHelper) {
     instance.loadingHelper = loadingHelper;
   }
 }

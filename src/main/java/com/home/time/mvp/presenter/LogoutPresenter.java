@@ -38,7 +38,7 @@ public class LogoutPresenter extends BasePresenter<SubmitModel, LogoutModule> {
         BaseReq param = new BaseReq();
         // Only the first subscribeOn applies, so the call runs on io and results arrive on the
         // main thread.
-        model.logout(param)
+        model.submit(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -49,7 +49,7 @@ public class LogoutPresenter extends BasePresenter<SubmitModel, LogoutModule> {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            view.onLogoutSuccess();
+                            view.hideRefresh();
                         }
                     }
                 });

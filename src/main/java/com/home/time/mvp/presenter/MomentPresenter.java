@@ -92,7 +92,7 @@ public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule
         MomentReq param = new MomentReq();
         param.setType(type);
         param.setFamilyId(family.getId());
-        model.loadMoments(param)
+        model.fetchMomentList(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,14 +17,14 @@ public final class PrivacySettingPresenterMembersInjector {
   }
 
   public static void setAppManager(PrivacySettingPresenter instance, AppManager appManager) {
-    // The AppManager goes into the preferences field.
-    instance.preferences = appManager;
+    // The AppManager goes into the storage field.
+    instance.storage = appManager;
   }
 
   public static void setImageLoader(PrivacySettingPresenter instance,
       AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the storage field.
-    instance.storage = imageLoader;
+    // The AnalyticsTracker goes into the preferences field.
+    instance.preferences = imageLoader;
   }
 
   public static void setApplication(PrivacySettingPresenter instance, Application application) {

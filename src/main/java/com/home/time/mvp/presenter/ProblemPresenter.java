@@ -46,7 +46,7 @@ public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
 
     public void loadProblems() {
         PageReq req = new PageReq(page, 10);
-        mModel.getFaqList(req)
+        mModel.fetchFaqPage(req)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,13 +17,13 @@ public final class ProblemPresenterMembersInjector {
   }
 
   public static void setAppManager(ProblemPresenter instance, AppManager appManager) {
-    // The AppManager goes into the preferences field.
-    instance.preferences = appManager;
+    // The AppManager goes into the storage field.
+    instance.storage = appManager;
   }
 
   public static void setImageLoader(ProblemPresenter instance, AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the storage field.
-    instance.storage = imageLoader;
+    // The AnalyticsTracker goes into the preferences field.
+    instance.preferences = imageLoader;
   }
 
   public static void setApplication(ProblemPresenter instance, Application application) {

@@ -48,7 +48,7 @@ public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
         this.familyId = familyId;
         StoryReq req = new StoryReq();
         req.setFamilyId(familyId);
-        mModel.getStoryList(req)
+        mModel.fetchStoryList(req)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
             }
 
             // Uploads all new files in one multipart request before saving the story.
-            mModel.uploadFiles(builder.build())
+            mModel.uploadFile(builder.build())
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -55,7 +55,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
         if (id != null && id != 0) {
             memberReq.setId(id);
         }
-        mModel.updateMemberInfo(memberReq)
+        mModel.saveMember(memberReq)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
         File file = new File(path);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        mModel.uploadFile(part)
+        mModel.uploadAvatar(part)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +129,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
      */
     public void loadMember() {
         BaseReq req = new BaseReq();
-        mModel.getMember(req)
+        mModel.fetchMember(req)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -184,7 +184,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
                 return;
             }
 
-            mModel.uploadFiles(builder.build())
+            mModel.uploadFile(builder.build())
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -17,13 +17,13 @@ public final class VipPresenterMembersInjector {
   }
 
   public static void setAppManager(VipPresenter instance, AppManager appManager) {
-    // The AppManager goes into the preferences field.
-    instance.preferences = appManager;
+    // The AppManager goes into the storage field.
+    instance.storage = appManager;
   }
 
   public static void setImageLoader(VipPresenter instance, AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the storage field.
-    instance.storage = imageLoader;
+    // The AnalyticsTracker goes into the preferences field.
+    instance.preferences = imageLoader;
   }
 
   public static void setApplication(VipPresenter instance, Application application) {

@@ -59,10 +59,10 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
   }
 
   @Override
-  public void setupActivityComponent(AppComponent appComponent) {
+  public void injectDependencies(AppComponent appComponent) {
     DaggerAboutComponent.builder()
         .appComponent(appComponent)
-        .view(this)
+        .module(this)
         .build()
         .inject(this);
   }
@@ -73,7 +73,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     // The version name fills the placeholder in the about_current string resource.
     this.tvCurrentVersion.setText(this.getString(R.string.about_current, new Object[] {
       AppConfigManager.getInstance().getVersionName()

@@ -25,10 +25,10 @@ import util.ToastUtils;
 public class ClearCacheActivity extends BaseActivity<ClearCachePresenter> implements ClearCacheView {
 
   @Override
-  public void setupActivityComponent(AppComponent appComponent) {
+  public void injectDependencies(AppComponent appComponent) {
     DaggerClearCacheComponent.builder()
         .appComponent(appComponent)
-        .view(this)
+        .module(this)
         .build()
         .inject(this);
   }
@@ -39,7 +39,7 @@ public class ClearCacheActivity extends BaseActivity<ClearCachePresenter> implem
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
   }
 
   @OnClick({R.id.iv_back, R.id.tv_one, R.id.tv_two})

@@ -51,8 +51,8 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
   private Map<String, Boolean> switchStates = new HashMap<>();
 
   @Override
-  public void setupActivityComponent(AppComponent appComponent) {
-    DaggerDailyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+  public void injectDependencies(AppComponent appComponent) {
+    DaggerDailyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
   }
 
   @Override
@@ -84,18 +84,18 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
   public void showSwitchStates(Map<String, Boolean> switchStates) {
     // Keeps the caller's map itself, so later updateSwitch calls write into that same map.
     this.switchStates = switchStates;
-    // The icon shows open whenever the key is present, whatever its boolean value.
+    // The icon shows open only for a switch that is on.
     tvLoveSwitch.setImageResource(
-        switchStates.containsKey("familyKey") ? R.drawable.ic_member_setting_open
+        Boolean.TRUE.equals(switchStates.get("familyKey")) ? R.drawable.ic_member_setting_open
             : R.drawable.ic_member_setting_close);
     tvDailySwitch.setImageResource(
-        switchStates.containsKey("reminderKey") ? R.drawable.ic_member_setting_open
+        Boolean.TRUE.equals(switchStates.get("reminderKey")) ? R.drawable.ic_member_setting_open
             : R.drawable.ic_member_setting_close);
     tvSmsSwitch.setImageResource(
-        switchStates.containsKey("smsKey") ? R.drawable.ic_member_setting_open
+        Boolean.TRUE.equals(switchStates.get("smsKey")) ? R.drawable.ic_member_setting_open
             : R.drawable.ic_member_setting_close);
     tvEmailSwitch.setImageResource(
-        switchStates.containsKey("emailKey") ? R.drawable.ic_member_setting_open
+        Boolean.TRUE.equals(switchStates.get("emailKey")) ? R.drawable.ic_member_setting_open
             : R.drawable.ic_member_setting_close);
   }
 
@@ -177,7 +177,7 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
   }
 
   @Override
-  public void initViews(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     // The switch icons stay at their layout defaults until the presenter returns the configs.
     presenter.loadMemberConfigs();
   }

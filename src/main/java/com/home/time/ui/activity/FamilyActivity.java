@@ -46,7 +46,7 @@ import java.util.List;
 
 /**
  * Screen for one family: shows its latest story, hobbies and moments, and opens the dialogs whose
- * edits are passed on to c.
+ * edits are passed on to presenter.
  */
 public class FamilyActivity extends BaseActivity<FamilyPresenter> implements FamilyModule {
     /**
@@ -129,7 +129,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     public void injectDependencies(AppComponent appComponent) {
         DaggerFamilyComponent.builder()
                 .appComponent(appComponent)
-                .familyModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -229,8 +229,8 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
             tvAddDetail.setText(getString(R.string.add_detail_tips, family.getName()));
             // The load is requested only after both adapters exist, because showHomeContent writes
             // into them.
-            if (c != null)
-                c.loadFamilyData(family.getId());
+            if (presenter != null)
+                presenter.loadFamilyData(family.getId());
         } else {
             ToastUtils.show(R.string.data_error);
         }
@@ -292,8 +292,8 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     }
 
     private void saveStory(Story story, List<String> imagePaths) {
-        if (c != null) {
-            c.saveStoryWithImages(story, imagePaths);
+        if (presenter != null) {
+            presenter.saveStoryWithImages(story, imagePaths);
         }
     }
 
@@ -303,8 +303,8 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
         hobbyManagerDialog = new HobbyManagerDialog(this, family.getId(), hobbies, new HobbyManagerDialog.OnHobbyManagerListener() {
             @Override
             public void onSave(Long familyId, List<Hobby> hobbies) {
-                if (c != null) {
-                    c.saveHobbies(familyId, hobbies);
+                if (presenter != null) {
+                    presenter.saveHobbies(familyId, hobbies);
                 }
             }
 
@@ -322,15 +322,15 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
         momentModifyDialog = new MomentModifyDialog(this, family.getId(), moment, new MomentModifyDialog.OnMomentModifyListener() {
             @Override
             public void onDelete(Moment moment) {
-                if (c != null) {
-                    c.deleteMoment(moment);
+                if (presenter != null) {
+                    presenter.deleteMoment(moment);
                 }
             }
 
             @Override
             public void onEdit(Moment moment) {
-                if (c != null) {
-                    c.saveMoment(moment);
+                if (presenter != null) {
+                    presenter.saveMoment(moment);
                 }
             }
         });
@@ -338,18 +338,18 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     }
 
     private void showMomentDialog(Moment moment) {
-        momentDialog = new MomentDialog(this, moment, new MomentDialog.OnMomentActionListener() {
+        momentDialog = new MomentDialog(this, moment, new MomentDialog.MomentActionListener() {
             @Override
             public void onMomentEdited(Moment moment) {
-                if (c != null) {
-                    c.deleteMoment(moment);
+                if (presenter != null) {
+                    presenter.saveMoment(moment);
                 }
             }
 
             @Override
             public void onMomentDeleted(Moment moment) {
-                if (c != null) {
-                    c.saveMoment(moment);
+                if (presenter != null) {
+                    presenter.deleteMoment(moment);
                 }
             }
         });
@@ -361,15 +361,15 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
         hobbyModifyDialog = new HobbyModifyDialog(this, family.getId(), hobby, new HobbyModifyDialog.OnHobbyModifyListener() {
             @Override
             public void onSave(Hobby hobby) {
-                if (c != null) {
-                    c.saveHobby(hobby);
+                if (presenter != null) {
+                    presenter.saveHobby(hobby);
                 }
             }
 
             @Override
             public void onDelete(Hobby hobby) {
-                if (c != null) {
-                    c.deleteHobby(hobby);
+                if (presenter != null) {
+                    presenter.deleteHobby(hobby);
                 }
             }
         });

@@ -42,7 +42,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqMo
     @Override
     public void injectDependencies(AppComponent appComponent) {
         DaggerFaqComponent.builder().appComponent(appComponent)
-                .faqModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -53,7 +53,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqMo
         faqAdapter.setOnItemClickListener(this);
         recyclerView.setAdapter(faqAdapter);
         // The load is requested after the adapter is attached, because showFaqs writes into it.
-        c.loadProblems();
+        presenter.loadProblems();
     }
 
     /**

@@ -83,7 +83,7 @@ public class FaqDetailActivity extends BaseActivity<FaqDetailPresenter> implemen
     public void injectDependencies(AppComponent appComponent) {
         DaggerFaqDetailComponent.builder()
                 .appComponent(appComponent)
-                .faqDetailModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -112,9 +112,9 @@ public class FaqDetailActivity extends BaseActivity<FaqDetailPresenter> implemen
         webView.getSettings().setDefaultTextEncodingName("utf-8");
         // A missing extra yields 0, which is still passed on as the id.
         int id = getIntent().getIntExtra("problem_id", 0);
-        if (c != null) {
-            c.setFaqId(id);
-            c.loadFaq();
+        if (presenter != null) {
+            presenter.setFaqId(id);
+            presenter.loadFaq();
         }
     }
 
@@ -125,9 +125,9 @@ public class FaqDetailActivity extends BaseActivity<FaqDetailPresenter> implemen
             close();
         } else if (id == R.id.tvGood) {
             // The good button sends 0 and the bad button sends 1.
-            c.submitFaqVote(0);
+            presenter.submitFaqVote(0);
         } else if (id == R.id.tvBad) {
-            c.submitFaqVote(1);
+            presenter.submitFaqVote(1);
         }
     }
 

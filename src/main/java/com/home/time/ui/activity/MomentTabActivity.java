@@ -108,7 +108,7 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerMomentTabComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerMomentTabComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
@@ -334,8 +334,8 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
             public void onMomentSave(Moment moment) {
                 // The presenter may be absent if injection did not run, so the save is dropped
                 // instead of throwing.
-                if (mPresenter != null) {
-                    mPresenter.submitMoment(moment);
+                if (presenter != null) {
+                    presenter.submitMoment(moment);
                 }
             }
 

@@ -95,7 +95,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerSettingComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerSettingComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
      * written in onClick.
      */
     @Override
-    public void togglePinLock() {
+    public void onPinSet() {
         pinCodeOpen = !pinCodeOpen;
         CacheUtils2.getInstance().putBoolean("key_pin_code_open", pinCodeOpen);
         tvLockSwitch.setImageResource(pinCodeOpen ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);

@@ -30,7 +30,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         // Injection has to happen before the presenter is used, since the presenter comes from
         // this component.
         DaggerVipComponent.builder().appComponent(appComponent).view(this).build().inject(this);

@@ -42,8 +42,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     private String webUrl;
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
-        WebViewComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void injectDependencies(AppComponent appComponent) {
+        WebViewComponent.builder().appComponent(appComponent).activityModule(this).build().inject(this);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class PinLockDialog extends BaseDialog implements PinLockListener {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        pinLockView.attachIndicatorDots(indicatorDotView);
+        pinLockView.setIndicatorView(indicatorDotView);
         pinLockView.setPinLockListener(this);
         // PIN length is 4; onPinEntered fires once four digits are in.
         pinLockView.setPinLength(4);
@@ -137,7 +137,7 @@ public class PinLockDialog extends BaseDialog implements PinLockListener {
     }
 
     @Override
-    public void onPinEntered(String pin) {
+    public void onPinComplete(String pin) {
         Logger.debug(TAG, "============>PIN entered");
         if (this.lockMode == LockPinEnum.UNLOCK) {
             if (TextUtils.equals(pin, savedPin)) {

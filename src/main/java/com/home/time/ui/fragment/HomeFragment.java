@@ -24,6 +24,7 @@ import com.home.time.ui.dialog.MomentDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.FamilyListener;
+import util.ToastUtils;
 
 import app.mvp.contract.HomeModule;
 
@@ -139,14 +140,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
       @Override
       public void onMomentEdited(Moment moment) {
         if (presenter != null) {
-          presenter.deleteMoment(moment);
+          presenter.saveMoment(moment);
         }
       }
 
       @Override
       public void onMomentDeleted(Moment moment) {
         if (presenter != null) {
-          presenter.saveMoment(moment);
+          presenter.deleteMoment(moment);
         }
       }
     });
@@ -187,5 +188,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
   @Override
   public void detachMvp() {
     MvpHelper.detachMvp(this);
+  }
+
+  @Override
+  public void showError() {
+    smartRefresh.finishRefresh();
+    ToastUtils.show(R.string.data_error);
   }
 }

@@ -66,17 +66,17 @@ import adapter.YearAdapter;
 import com.common.module.mvp.MvpHelper;
 
 /**
- * Profile screen with a calendar; the single-letter methods are CalendarView listener callbacks.
+ * Profile screen with a calendar and the CalendarView listener callbacks.
  */
 public class MineFragment extends BaseFragment<MinePresenter> implements MineModule,
-    CalendarView.j_2,
-    CalendarView.g_2,
-    CalendarView.m_2,
-    CalendarView.p_2,
-    CalendarView.o_2,
-    CalendarView.n_2,
-    CalendarView.f_2,
-    CalendarView.q,
+    CalendarView.OnCalendarSelectListener,
+    CalendarView.OnCalendarInterceptListener,
+    CalendarView.OnMonthChangeListener,
+    CalendarView.OnViewChangeListener,
+    CalendarView.OnWeekChangeListener,
+    CalendarView.OnYearViewChangeListener,
+    CalendarView.OnCalendarLongClickListener,
+    CalendarView.OnYearChangeListener,
     PolicyDialogHolder.SwitchListener {
 
   /**
@@ -143,14 +143,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
       @Override
       public void onMomentEdited(Moment moment) {
         if (presenter != null) {
-          presenter.deleteMoment(moment);
+          presenter.saveMoment(moment);
         }
       }
 
       @Override
       public void onMomentDeleted(Moment moment) {
         if (presenter != null) {
-          presenter.saveMoment(moment);
+          presenter.deleteMoment(moment);
         }
       }
     });
@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
 
   @SuppressLint("SetTextI18n")
   @Override
-  public void W(CalendarModel calendar, boolean isClick) {
+  public void onCalendarSelect(CalendarModel calendar, boolean isClick) {
     Log.e("onCalendarSelect", calendar.toString());
     // The month is zero-padded to two digits, so March shows as 03.
     tvYear.setText(calendar.getYear() + "年" + String.format("%02d", calendar.getMonth()) + "月");
@@ -233,51 +233,51 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
   }
 
   @Override
-  public void Q(int year, int month) {
+  public void onMonthChange(int year, int month) {
     Log.e("onMonthChange", "  -- " + year + "  --  " + month);
   }
 
   @Override
-  public void i(boolean isMonthView) {
+  public void onViewChange(boolean isMonthView) {
 
   }
 
   @Override
-  public void w(List<CalendarModel> weekCalendars) {
+  public void onWeekChange(List<CalendarModel> weekCalendars) {
     Log.e("onWeekChange", "  --   --  ");
   }
 
   @Override
-  public void E(boolean isClose) {
+  public void onYearViewChange(boolean isClose) {
     Log.e("onYearViewChange", "年视图 -- " + (isClose ? "关闭" : "打开"));
   }
 
   @Override
-  public void Y(int year) {
+  public void onYearChange(int year) {
     Log.e("onYearChange", " 年份变化 " + year);
   }
 
   @Override
-  public void V(CalendarModel calendar) {
+  public void onCalendarOutOfRange(CalendarModel calendar) {
   }
 
   @Override
-  public boolean y(CalendarModel calendar) {
+  public boolean onCalendarIntercept(CalendarModel calendar) {
     Log.e("onCalendarIntercept", calendar.toString());
-    // Returning true reports every date as intercepted.
-    return true;
+    // No date is intercepted, so a tap selects the day.
+    return false;
   }
 
   @Override
-  public void R(CalendarModel calendar, boolean isClick) {
+  public void onCalendarInterceptClick(CalendarModel calendar, boolean isClick) {
   }
 
   @Override
-  public void b0(CalendarModel calendar) {
+  public void onCalendarLongClickOutOfRange(CalendarModel calendar) {
   }
 
   @Override
-  public void c(CalendarModel calendar) {
+  public void onCalendarLongClick(CalendarModel calendar) {
   }
 
   @Override
@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
     // yearAdapter is created in injectDependencies, so this must run after it.
     List<Moment> yearList = DataManager.getInstance().getYearMoments();
     yearAdapter.setData(yearList);
-    calendarView.m();
+    calendarView.scrollToCurrent();
     // currentMember is dereferenced without a check; a null member fails here.
     currentMember = DataManager.getInstance().getMember();
     String familyCountStr = String.valueOf(currentMember.getFamilyCount());
@@ -351,9 +351,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
   public void onClick(View view) {
     switch (view.getId()) {
       case 2131296583:
-        // This id is also bound to ivCurrDay; the tap calls f() then m() on the calendar.
-        calendarView.f();
-        calendarView.m();
+        // This id is also bound to ivCurrDay; the tap clears the selection, then returns to today.
+        calendarView.clearSingleSelect();
+        calendarView.scrollToCurrent();
         break;
       case R.id.tv_user_mgr:
         UserInfoActivity.start(getActivity());
@@ -436,7 +436,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
     calendarView.setOnYearChangeListener(this);
     calendarView.setOnCalendarSelectListener(this);
     calendarView.setOnMonthChangeListener(this);
-    calendarView.o(this, true);
+    calendarView.setOnCalendarLongClickListener(this, true);
     calendarView.setOnWeekChangeListener(this);
     calendarView.setOnYearViewChangeListener(this);
     calendarView.setOnCalendarInterceptListener(this);
@@ -453,5 +453,15 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
     // Every message closes the dialog and reports success, whatever the result of the inserts.
     dismissLoadingDialog();
     ToastUtils.show("同步成功");
+  }
+
+  @Override
+  public void refreshData() {
+    restoreState(null);
+  }
+
+  @Override
+  public void showError() {
+    ToastUtils.show(R.string.data_error);
   }
 }

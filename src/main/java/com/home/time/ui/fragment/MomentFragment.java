@@ -101,7 +101,7 @@ public class MomentFragment extends BaseFragment<MomentPresenter> implements Mom
 
     @Override
     public void setComponent(AppComponent appComponent) {
-        MomentComponents.builder().appComponent(appComponent).momentModule(this).build().inject(this);
+        MomentComponents.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class PinLockView extends RecyclerView {
                     }
                     if (enteredPin.length() == 0) {
                         pinAdapter.updateHeader(enteredPin.length());
-                        pinAdapter.o(pinAdapter.i() - 1);
+                        pinAdapter.notifyItemChanged(pinAdapter.getItemCount() - 1);
                     }
                     if (pinLockListener != null) {
                         if (enteredPin.length() == 0) {
@@ -129,7 +129,7 @@ public class PinLockView extends RecyclerView {
                     // when a delete reaches 0.
                     if (enteredPin.length() == 1) {
                         pinAdapter.updateHeader(enteredPin.length());
-                        pinAdapter.o(pinAdapter.i() - 1);
+                        pinAdapter.notifyItemChanged(pinAdapter.getItemCount() - 1);
 
                     }
                     if (pinLockListener != null) {
@@ -143,7 +143,7 @@ public class PinLockView extends RecyclerView {
             }
         });
         setAdapter(pinAdapter);
-        h(new SpacingItemDecoration(60, 60, 3, false));
+        addItemDecoration(new SpacingItemDecoration(60, 60, 3, false));
 
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
@@ -152,10 +152,10 @@ public class PinLockView extends RecyclerView {
      * Clears the entry without notifying the listener, and returns the header and indicator to
      * empty.
      */
-    public void resetPin() {
+    public void resetPinLockView() {
         clearPin();
         pinAdapter.updateHeader(enteredPin.length());
-        pinAdapter.o(pinAdapter.i() - 1);
+        pinAdapter.notifyItemChanged(pinAdapter.getItemCount() - 1);
 
         if (indicatorView != null) {
             indicatorView.updateDots(enteredPin.length());

@@ -36,7 +36,7 @@ public class Moment implements Comparable<Moment>,Serializable
      * Every makespan parse uses this pattern. MONTH makespans must supply the "dd日 HH:mm" part,
      * and YEAR makespans the "MM月dd日 HH:mm" part.
      */
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
+    private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
     
     /**
      * 返回天数

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.mvp.contract.FaqModule;
+import com.home.time.ui.activity.FaqActivity;
+import component.AppComponent;
+
+/**
+ * Object graph of the FaqActivity screen; DaggerFaqComponent builds it.
+ */
+public interface FaqComponent {
+    void inject(FaqActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder module(FaqModule module);
+
+        FaqComponent build();
+    }
+}

@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Told when a new PIN has been entered twice and saved.
+ */
+public interface PinSetCallback {
+
+    void onPinSet();
+}
