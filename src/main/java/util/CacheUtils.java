@@ -40,7 +40,7 @@ public final class CacheUtils {
     /**
      * Bytes as B, KB, MB or GB with two decimals, e.g. 1.50MB.
      */
-    public static String formatCacheSize(long size) {
+    public static String formatCacheSize(double size) {
         String[] units = {"B", "KB", "MB", "GB"};
         double value = size;
         int unit = 0;
@@ -48,7 +48,7 @@ public final class CacheUtils {
             value /= 1024;
             unit++;
         }
-        return unit == 0 ? size + "B" : String.format(Locale.ROOT, "%.2f%s", value, units[unit]);
+        return String.format(Locale.ROOT, unit == 0 ? "%.0f%s" : "%.2f%s", value, units[unit]);
     }
 
     private static long sizeOf(File file) {

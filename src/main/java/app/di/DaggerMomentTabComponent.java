@@ -83,7 +83,7 @@ public final class DaggerMomentTabComponent {
       this.errorHandlerProvider = new ServiceProvider(appComponent);
       // The presenter depends on the model, the module and the error handler, so this line must
       // stay last.
-      this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create(momentTabModelProvider, moduleProvider, errorHandlerProvider));
+      this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create((Provider) momentTabModelProvider, moduleProvider, errorHandlerProvider));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class DaggerPrivacySettingComponent {
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Last step, because it consumes the model, module, error handler, application, analytics
       // and app manager providers built above.
-      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create(privacySettingModelProvider, moduleProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create((Provider) privacySettingModelProvider, moduleProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class DaggerSettingComponent {
       this.moduleProvider = InstanceFactory.create(module);
       this.serviceProvider = new ServiceProvider(appComponent);
       // This must come after the model, module and error handler lines, whose fields it reads.
-      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(settingModelProvider, moduleProvider, serviceProvider));
+      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) settingModelProvider, moduleProvider, serviceProvider));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class DaggerStoryComponent {
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
-      this.storyPresenterProvider = DoubleCheck.provider(StoryPresenterFactory.create(storyModelProvider, viewProvider, serviceProvider));
+      this.storyPresenterProvider = DoubleCheck.provider(StoryPresenterFactory.create((Provider) storyModelProvider, viewProvider, serviceProvider));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class DaggerUserInfoComponent {
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.serviceProvider = new ServiceProvider(appComponent);
-      this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create(userInfoModelProvider, viewProvider, serviceProvider));
+      this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create((Provider) userInfoModelProvider, viewProvider, serviceProvider));
     }
 
     @Override

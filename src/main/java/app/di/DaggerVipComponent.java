@@ -98,7 +98,7 @@ public final class DaggerVipComponent {
       this.serviceProvider = new ServiceProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.vipPresenterProvider = DoubleCheck.provider(VipPresenterFactory.create(vipModelProvider, viewProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.vipPresenterProvider = DoubleCheck.provider(VipPresenterFactory.create((Provider) vipModelProvider, viewProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override

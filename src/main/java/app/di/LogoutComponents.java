@@ -106,7 +106,7 @@ public final class LogoutComponents {
     private LogoutActivity injectLogoutActivity(LogoutActivity instance) {
       // The first get() creates the model and the presenter. Every later inject() gets the same
       // presenter.
-      BaseActivityInjector.inject(instance, logoutPresenterProvider.get());
+      BaseActivityInjector.injectPresenter(instance, logoutPresenterProvider.get());
       return instance;
     }
 

@@ -6,23 +6,24 @@ import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 
-import callback.ResultListener;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import compress.CompressListener;
-import compress.RenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import app.picker.UriHandler;
 import app.support.FileUtils;
 
 /**
  * 图片压缩处理
  */
-public class CompressEngine implements UriHandler {
+public class CompressEngine implements CompressFileEngine {
     @Override
-    public void handleUris(Context context, ArrayList<Uri> uris, final ResultListener callback) {
+    public void onStartCompress(Context context, ArrayList<Uri> uris, final OnKeyValueResultCallbackListener callback) {
         // Every input URI produces one callback, either on error or on success.
-        top.zibin.luban.b_2.k(context).q(uris).l(100)
-                .s(new RenameListener() {
+        Luban.with(context).load(uris).ignoreBy(100)
+                .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
                         // Keeps the source extension, so "/x/img.png" becomes "CMP_" plus a unique
@@ -34,7 +35,7 @@ public class CompressEngine implements UriHandler {
                         }
                         return FileUtils.uniqueName("CMP_") + suffix;
                     }
-                }).r(new CompressListener() {
+                }).setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
 
@@ -43,16 +44,16 @@ public class CompressEngine implements UriHandler {
                     @Override
                     public void onError(String raw, Throwable e) {
                         if (callback != null) {
-                            callback.onResult(raw, null);
+                            callback.onCallback(raw, null);
                         }
                     }
 
                     @Override
                     public void onSuccess(String raw, File file) {
                         if (callback != null) {
-                            callback.onResult(raw, file.getAbsolutePath());
+                            callback.onCallback(raw, file.getAbsolutePath());
                         }
                     }
-                }).m();
+                }).launch();
     }
 }

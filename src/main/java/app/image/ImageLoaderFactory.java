@@ -8,10 +8,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.home.time.R;
 
-import app.picker.ImageLoader;
+import com.luck.picture.lib.engine.ImageEngine;
 import app.support.ContextUtils;
 
-public class ImageLoaderFactory implements ImageLoader {
+public class ImageLoaderFactory implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView view) {
         // Skips the load when ContextUtils reports the context not alive; Glide throws when a load
@@ -23,7 +23,7 @@ public class ImageLoaderFactory implements ImageLoader {
     }
 
     @Override
-    public void loadGifImage(Context context, String url, ImageView view) {
+    public void loadAlbumCover(Context context, String url, ImageView view) {
         if (!ContextUtils.isAlive(context)) {
             return;
         }
@@ -43,7 +43,7 @@ public class ImageLoaderFactory implements ImageLoader {
     }
 
     @Override
-    public void loadImageResized(Context context, ImageView imageView, String realPath, int maxWidth, int maxHeight) {
+    public void loadImage(Context context, ImageView imageView, String realPath, int maxWidth, int maxHeight) {
         if (!ContextUtils.isAlive(context)) {
             return;
         }
@@ -51,7 +51,7 @@ public class ImageLoaderFactory implements ImageLoader {
     }
 
     @Override
-    public void loadThumbnail(Context context, String url, ImageView view) {
+    public void loadGridImage(Context context, String url, ImageView view) {
         if (!ContextUtils.isAlive(context)) {
             return;
         }
@@ -83,12 +83,12 @@ public class ImageLoaderFactory implements ImageLoader {
      * No liveness check here, unlike the load methods.
      */
     @Override
-    public void resumeLoading(Context context) {
+    public void resumeRequests(Context context) {
         Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void pauseLoading(Context context) {
+    public void pauseRequests(Context context) {
         Glide.with(context).pauseRequests();
     }
 }

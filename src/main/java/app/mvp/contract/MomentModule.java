@@ -13,7 +13,5 @@ public interface MomentModule extends IView {
 
     void showMoments(List<Moment> moments);
 
-    void setFilterChecked(boolean checked);
-
     void showError();
 }

@@ -10,7 +10,7 @@ public interface MomentTabModule extends IView {
 
     void hideLoading();
 
-    void reloadMoments();
+    void clearModifyState();
 
     void onMomentSaved();
 

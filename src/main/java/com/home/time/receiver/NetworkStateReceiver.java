@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import d3.RxBus;
 import event.NetworkEvent;
 
 import util.NetworkMonitor;
@@ -33,10 +34,10 @@ public class NetworkStateReceiver extends BroadcastReceiver {
       if (lastNetworkConnected != networkConnected) {
         lastNetworkConnected = networkConnected;
 
-        // Only a drop to offline creates an event; regaining the connection just updates the
+        // Only a drop to offline posts an event; regaining the connection just updates the
         // stored state.
         if (!networkConnected) {
-          new NetworkEvent<>("action_network_error", wifiConnected);
+          RxBus.getInstance().post(new NetworkEvent<>("action_network_error", wifiConnected));
         }
       }
     } catch (Exception e) {

@@ -91,7 +91,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
             MultipartBody.Builder requestBody = new MultipartBody.Builder();
             for (LocalMedia image : imagePath) {
                 // The path chosen depends on X(); both paths come from the picker's LocalMedia.
-                String path = image.X() ? image.C() : image.R();
+                String path = image.isCompressed() ? image.getCompressPath() : image.getRealPath();
                 File file = new File(path);
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                 // 参数分别为， 请求key ，文件名称 ， RequestBody

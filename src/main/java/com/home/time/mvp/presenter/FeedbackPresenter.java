@@ -42,8 +42,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
      * @param attachmentUrl 附件路径
      */
     public void submitFeedback(String feedback, String contactInfo, String attachmentUrl) {
-        // Note the argument order: contactInfo comes before feedback in the request constructor.
-        FeedbackReq req = new FeedbackReq(contactInfo, feedback, attachmentUrl);
+        // Note the argument order: contactInfo comes before feedback; the attachment goes in extras.
+        FeedbackReq req = new FeedbackReq(contactInfo, feedback, null, attachmentUrl);
         model.submitFeedback(req).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,8 +75,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
-                            // A successful upload reports the same onSubmitSuccess as submitting
-                            // the feedback itself.
+                            // A successful upload reports the same onFinish as submitting the
+                            // feedback itself.
                             rootView.onFinish();
                         }
                     }

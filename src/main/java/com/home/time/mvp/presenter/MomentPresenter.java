@@ -45,7 +45,7 @@ public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule
                     checked = true;
                 }
             }
-            view.setFilterChecked(checked);
+            view.setRefreshing(checked);
         }
     }
 

@@ -36,7 +36,7 @@ public class MomentTabPresenter extends BasePresenter<MomentTabModel2, MomentTab
         // Only event type 3 triggers a reload of the moments; every other type is ignored.
         switch (event.getType()) {
             case 3:
-                mRootView.reloadMoments();
+                mRootView.clearModifyState();
                 break;
             default:
         }

@@ -87,15 +87,15 @@ public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
             for (LocalMedia media : selectList) {
                 // Media whose K() is -1 is kept by its P() path without uploading; any other item
                 // is sent as a file part.
-                if (media.K() != -1) {
-                    String path = media.X() ? media.C() : media.R();
+                if (media.getId() != -1) {
+                    String path = media.isCompressed() ? media.getCompressPath() : media.getRealPath();
                     File file = new File(path);
                     RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                     builder.addFormDataPart("files", file.getName(), body);
                     filePart = true;
                     continue;
                 }
-                paths.add(media.P());
+                paths.add(media.getPath());
             }
             // With no new files, the kept paths are joined directly, for example a and b become
             // "a,b", or null if there are none.

@@ -7,6 +7,6 @@ import x1.ErrorHandler;
  */
 public final class StoryPresenterMembersInjector {
   public static void setErrorHandler(StoryPresenter instance, ErrorHandler errorHandler) {
-    instance.loadingHelper = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

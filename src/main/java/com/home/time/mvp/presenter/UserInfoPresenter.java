@@ -90,7 +90,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
         }
 
         // The same X() choice between C() and R() as the note upload picks the local file path.
-        String path = localMedia.X() ? localMedia.C() : localMedia.R();
+        String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath();
         File file = new File(path);
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
@@ -164,15 +164,15 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
             boolean filePart = false;
             final List<String> paths = new ArrayList<>();
             for (LocalMedia media : selectList) {
-                if (media.K() != -1) {
-                    String path = media.X() ? media.C() : media.R();
+                if (media.getId() != -1) {
+                    String path = media.isCompressed() ? media.getCompressPath() : media.getRealPath();
                     File file = new File(path);
                     RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                     builder.addFormDataPart("files", file.getName(), body);
                     filePart = true;
                     continue;
                 }
-                paths.add(media.P());
+                paths.add(media.getPath());
             }
             // With no new files, the kept paths are joined, or null is used if there are none.
             if (!filePart) {

@@ -7,6 +7,6 @@ import x1.ErrorHandler;
  */
 public final class UserInfoPresenterMembersInjector {
   public static void setErrorHandler(UserInfoPresenter instance, ErrorHandler errorHandler) {
-    instance.loadingHelper = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -40,6 +40,7 @@ import navigation.ActivityIntentHelper;
 import app.util.DateUtils;
 import app.util.ImageLoader;
 import util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Collections;
 import java.util.List;
@@ -291,7 +292,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
         storyModifyDialog.show();
     }
 
-    private void saveStory(Story story, List<String> imagePaths) {
+    private void saveStory(Story story, List<LocalMedia> imagePaths) {
         if (presenter != null) {
             presenter.saveStoryWithImages(story, imagePaths);
         }
@@ -300,7 +301,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     private void showHobbyManagerDialog() {
         // Receives the hobbies from the last showHomeContent, which may still be null before the
         // first load.
-        hobbyManagerDialog = new HobbyManagerDialog(this, family.getId(), hobbies, new HobbyManagerDialog.OnHobbyManagerListener() {
+        hobbyManagerDialog = new HobbyManagerDialog(this, family.getId(), hobbies, new HobbyManagerDialog.HobbyManagerCallback() {
             @Override
             public void onSave(Long familyId, List<Hobby> hobbies) {
                 if (presenter != null) {
@@ -319,7 +320,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     }
 
     private void showMomentModifyDialog(Moment moment) {
-        momentModifyDialog = new MomentModifyDialog(this, family.getId(), moment, new MomentModifyDialog.OnMomentModifyListener() {
+        momentModifyDialog = new MomentModifyDialog(this, family.getId(), moment, new MomentModifyDialog.ModifyListener() {
             @Override
             public void onDelete(Moment moment) {
                 if (presenter != null) {
@@ -328,7 +329,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
             }
 
             @Override
-            public void onEdit(Moment moment) {
+            public void onSave(Moment moment) {
                 if (presenter != null) {
                     presenter.saveMoment(moment);
                 }
@@ -358,7 +359,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
 
     private void showHobbyModifyDialog(Hobby hobby) {
 
-        hobbyModifyDialog = new HobbyModifyDialog(this, family.getId(), hobby, new HobbyModifyDialog.OnHobbyModifyListener() {
+        hobbyModifyDialog = new HobbyModifyDialog(this, family.getId(), hobby, new HobbyModifyDialog.HobbyModifyCallback() {
             @Override
             public void onSave(Hobby hobby) {
                 if (presenter != null) {
@@ -402,5 +403,10 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     @Override
     public void unregisterEventBus() {
         MvpHelper.unregister(this);
+    }
+
+    @Override
+    public void onRequestFailed() {
+        ToastUtils.show(R.string.data_error);
     }
 }

@@ -329,9 +329,9 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
     private void showModifyDialog() {
         // Needs a non-null family; the add button still responds even when initData returned
         // early, and this line would then throw.
-        modifyDialog = new MomentModifyDialog(this, family.getId(), null, new MomentModifyDialog.MomentChangeListener() {
+        modifyDialog = new MomentModifyDialog(this, family.getId(), null, new MomentModifyDialog.ModifyListener() {
             @Override
-            public void onMomentSave(Moment moment) {
+            public void onSave(Moment moment) {
                 // The presenter may be absent if injection did not run, so the save is dropped
                 // instead of throwing.
                 if (presenter != null) {
@@ -340,7 +340,7 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
             }
 
             @Override
-            public void onMomentCancel(Moment moment) {
+            public void onDelete(Moment moment) {
             }
         });
         modifyDialog.show();
@@ -362,5 +362,25 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
 
     private void unbindPageListener() {
         viewPager.unregisterOnPageChangeCallback(pageChangeListener);
+    }
+
+    @Override
+    public void onMomentSaved() {
+        RxBus.getInstance().post(new BusEvent(1));
+    }
+
+    @Override
+    public void onRequestFailed() {
+        ToastUtils.show(R.string.data_error);
+    }
+
+    @Override
+    public void showLoading() {
+        MvpHelper.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        MvpHelper.hideLoading(this);
     }
 }

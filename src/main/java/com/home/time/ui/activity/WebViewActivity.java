@@ -63,10 +63,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setTextSize(WebSettings.TextSize.NORMAL);
         webSettings.setDomStorageEnabled(true);//启用DOM存储
-        // 1024*1024*8 gives an 8 MiB cap on the app cache.
-        webSettings.setAppCacheMaxSize(1024*1024*8);//设置缓存大小上限
         webSettings.setAllowFileAccess(true);//设置允许访问文件数据
-        webSettings.setAppCacheEnabled(true);//设置启用缓存
         Logger.debug("webView", webUrl);
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(webClient);

@@ -49,7 +49,7 @@ public class AdvTimeDialog extends BaseDialog {
     /**
      * A field holds the listener so the same instance is handed to the layout manager.
      */
-    PickerLayoutManager.OnItemSelectedListener itemSelectListener = (fView, fPos) -> onItemSelected(fView, fPos);
+    PickerLayoutManager.OnSelectedViewListener itemSelectListener = (fView, fPos) -> onItemSelected(fView, fPos);
 
     public AdvTimeDialog(Context context, AdvTimeDialog.OnTimeSelectedListener callback) {
         super(context);
@@ -74,7 +74,7 @@ public class AdvTimeDialog extends BaseDialog {
 
         // The listener is attached before scrolling, so the initial scroll to index 1 can report a
         // selection.
-        manager.setOnItemSelectedListener(itemSelectListener);
+        manager.setOnSelectedViewListener(itemSelectListener);
         manager.scrollToPositionWithOffset(1, 0);
     }
 

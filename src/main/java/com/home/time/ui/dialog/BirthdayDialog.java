@@ -86,9 +86,9 @@ public class BirthdayDialog extends BaseDialog {
     /**
      * Each wheel keeps its own listener, which fills only its own selected field.
      */
-    PickerLayoutManager.OnItemSelectedListener yearListener = (fView, fPos) -> onYearPicked(fView, fPos);
-    PickerLayoutManager.OnItemSelectedListener monthListener = (fView, fPos) -> onMonthPicked(fView, fPos);
-    PickerLayoutManager.OnItemSelectedListener dayListener = (fView, fPos) -> onDayPicked(fView, fPos);
+    PickerLayoutManager.OnSelectedViewListener yearListener = (fView, fPos) -> onYearPicked(fView, fPos);
+    PickerLayoutManager.OnSelectedViewListener monthListener = (fView, fPos) -> onMonthPicked(fView, fPos);
+    PickerLayoutManager.OnSelectedViewListener dayListener = (fView, fPos) -> onDayPicked(fView, fPos);
 
     public BirthdayDialog(Context context, OnBirthdaySelectedListener callback) {
         super(context);
@@ -147,9 +147,9 @@ public class BirthdayDialog extends BaseDialog {
         dayAdapter = new PickerAdapter(dayList);
         recyclerDay.setAdapter(dayAdapter);
         //set item selected events
-        yearLayoutManager.setOnItemSelectedListener(yearListener);
-        monthLayoutManager.setOnItemSelectedListener(monthListener);
-        dayLayoutManager.setOnItemSelectedListener(dayListener);
+        yearLayoutManager.setOnSelectedViewListener(yearListener);
+        monthLayoutManager.setOnSelectedViewListener(monthListener);
+        dayLayoutManager.setOnSelectedViewListener(dayListener);
         //set default items indexes
         yearLayoutManager.scrollToPositionWithOffset(70, defaultOffset);
         // Calendar.MONTH starts at 0, so it serves directly as an index into monthList, which

@@ -140,16 +140,16 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
             avatarDialog = new FamilyAvatarDialog(context, this);
             avatarDialog.show();
         } else {
-            momentDialog = new MomentModifyDialog(context, family.getId(), null, new MomentModifyDialog.MomentChangeListener() {
+            momentDialog = new MomentModifyDialog(context, family.getId(), null, new MomentModifyDialog.ModifyListener() {
                 @Override
-                public void onMomentChanged(Moment moment) {
+                public void onSave(Moment moment) {
                     // A changed moment closes this sheet as well; a removed moment is ignored.
                     if (listener != null) listener.onMomentSelected(moment);
                     dismiss();
                 }
 
                 @Override
-                public void onMomentRemoved(Moment moment) {
+                public void onDelete(Moment moment) {
                 }
             });
             momentDialog.show();

@@ -120,7 +120,7 @@ public class HobbyModifyDialog extends BaseDialog {
     private void showDeleteConfirm(Hobby hobby) {
         new CommonDialog(context, context.getString(2131755106), null,
                 context.getString(2131755103),
-                new CommonDialog.ConfirmListener() {
+                new CommonDialog.ClickListener() {
 
                     @Override
                     public void onConfirm(View v) {

@@ -24,38 +24,38 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import permission.PermissionRequest;
 
-import selector.MediaSelectionResult;
-import selector.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import config.ImageEngine;
-import config.MediaTypeUtils;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import media.ImageSize;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnMediaResultListener;
-import listener.PermissionContinuation;
-import listener.PermissionInterceptor;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 
 import adapter.GridImageAdapter;
 
 import base.BaseDialog;
 
-import style.ButtonStyle;
-import style.BottomNavBarStyle;
-import style.PictureSelectorStyle;
-import style.TitleBarStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 
 import util.ToastUtils;
 
-import tools.DensityUtils;
-import tools.FileSizeFormatter;
-import tools.ImageFileUtils;
+import util.DensityUtils;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.MediaUtils;
 
-import engine.CompressEngine;
-import engine.ImageLoaderFactory;
+import app.image.CompressEngine;
+import app.image.ImageLoaderFactory;
 
 /**
  * Bottom-sheet dialog for creating or editing a note: title, content and up to eight pictures
@@ -155,8 +155,8 @@ public class NoteModifyDialog extends BaseDialog {
                     LocalMedia localMedia = new LocalMedia();
                     // The -1 is set on each entry rebuilt from stored paths. Those entries carry
                     // only a path, with no dimensions or mime type.
-                    localMedia.B0(-1L);
-                    localMedia.I0(path);
+                    localMedia.setId(-1L);
+                    localMedia.setPath(path);
                     selectedMedia.add(localMedia);
                 }
             }
@@ -219,57 +219,25 @@ public class NoteModifyDialog extends BaseDialog {
      */
     private PictureSelectorStyle createPictureSelectorStyle() {
         PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
-        // Title bar style
         TitleBarStyle bar_style = new TitleBarStyle();
-        bar_style.setDarkStatusBar(true);
-        bar_style.setTitleCenter(false);
-        bar_style.setShowBackArrow(true);
-        bar_style.setBackArrowResource(R.drawable.ic_arrow_left_64);
+        bar_style.setTitleLeftBackResource(R.drawable.ic_arrow_left_64);
+        bar_style.setTitleDrawableRightResource(R.drawable.ic_arrow_down_96);
+        bar_style.setTitleTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        bar_style.setTitleDefaultText(context.getString(R.string.album));
+        bar_style.setTitleBackgroundColor(ContextCompat.getColor(getContext(), R.color.app_color_dark_blue_background));
 
-        bar_style.setTitleBackgroundResource(R.drawable.ps_demo_trans_bg);
-        bar_style.setTitleArrowResource(R.drawable.ic_arrow_down_96);
-        bar_style.setTitleTextColor(ContextCompat.b(getContext(), R.color.white));
-        bar_style.setTitleText(context.getString(R.string.album));
-        bar_style.setPreviewTitleBackgroundResource(R.drawable.ps_demo_preview_bg);
-        bar_style.setTitleArrowMargin(DensityUtils.dp2px(52f));
-
-        bar_style.setCompleteText(context.getString(R.string.dialog_btn_done));
-        bar_style.setCompleteTextSize(14);
-        bar_style.setCompleteTextColor(ContextCompat.b(getContext(), R.color.app_color_white));
-        bar_style.setCompletePadding(DensityUtils.dp2px(6f));
-
-        bar_style.setPreviewSelectedDotResource(R.drawable.ic_dev_16);
-        bar_style.setPreviewCompleteText(context.getString(R.string.dialog_btn_send));
-        bar_style.setPreviewCompleteTextColor(ContextCompat.b(getContext(), R.color.app_color_white));
-
-        bar_style.setBackgroundColor(ContextCompat.b(getContext(), R.color.app_color_dark_blue_background));
-        bar_style.setFillPadding(true);
-        bar_style.setFillGap(true);
-        bar_style.setFillRightMargin(false);
-
-        // Bottom nav bar style
         BottomNavBarStyle bottom_nar_style = new BottomNavBarStyle();
+        bottom_nar_style.setBottomPreviewNormalText(context.getString(R.string.preview));
+        bottom_nar_style.setBottomPreviewNormalTextColor(ContextCompat.getColor(getContext(), R.color.app_color_gray));
+        bottom_nar_style.setBottomPreviewSelectTextColor(ContextCompat.getColor(getContext(), R.color.app_color_green));
 
-        bottom_nar_style.setCustomStyle(true);
-        bottom_nar_style.setFillMargin(true);
-        bottom_nar_style.setUncheckedResource(R.drawable.ic_check);
-        bottom_nar_style.setCheckedResource(R.drawable.ic_check_48);
-        bottom_nar_style.setArrowResource(R.drawable.ic_arrow_down_16);
-
-        // preview style
-        ButtonStyle pre_style = new ButtonStyle();
-        pre_style.setPreviewTextColor(ContextCompat.b(getContext(), R.color.app_color_gray));
-        pre_style.setPreviewText(context.getString(R.string.preview));
-        pre_style.setPreviewSelectedTextColor(ContextCompat.b(getContext(), R.color.app_color_green));
-        pre_style.setPreviewSelectedTextSize(16);
-
-        // complete style
-        pre_style.setShowSelectedCount(false);
-
-        pre_style.setCompleteText(context.getString(R.string.complete));
-        pre_style.setCompleteTextColor(ContextCompat.b(getContext(), R.color.app_color_white));
-        selectorStyle.setBottomNavBarStyle(bottom_nar_style);
-        selectorStyle.setButtonStyle(pre_style);
+        SelectMainStyle pre_style = new SelectMainStyle();
+        pre_style.setDarkStatusBarBlack(true);
+        pre_style.setSelectText(context.getString(R.string.complete));
+        pre_style.setSelectTextColor(ContextCompat.getColor(getContext(), R.color.app_color_white));
+        pre_style.setPreviewSelectText(context.getString(R.string.dialog_btn_send));
+        selectorStyle.setBottomBarStyle(bottom_nar_style);
+        selectorStyle.setSelectMainStyle(pre_style);
         selectorStyle.setTitleBarStyle(bar_style);
         return selectorStyle;
     }
@@ -304,9 +272,9 @@ public class NoteModifyDialog extends BaseDialog {
      */
     private void openPictureSelector() {
         setResultCallback(PictureSelector.create(context)
-                .openGallery(ImageEngine.ofImage())
-                .setSelectorStyle(createPictureSelectorStyle())
-                .setImageEngine(ImageLoaderFactory.createEngine())
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(createPictureSelectorStyle())
+                .setImageEngine(ImageLoaderFactory.getInstance())
                 .setCompressEngine(new CompressEngine())
                 .isOriginalControl(true)
                 .setQueryFilterListener(NoteModifyDialog::filterMedia)
@@ -318,7 +286,7 @@ public class NoteModifyDialog extends BaseDialog {
                 .isPageStrategy(true)
                 .isDirectReturnSingle(true)
                 .isMaxSelectEnabledMask(false)
-                .setSkipCropMimeType(MediaTypeUtils.ofGif(), MediaTypeUtils.ofWebp())
+                .setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
                 .isPreviewImage(true)
                 .isWithSelectVideoImage(false)
                 .isPreviewVideo(true)
@@ -329,16 +297,16 @@ public class NoteModifyDialog extends BaseDialog {
                 .setMaxSelectNum(8)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(false)
-                .setPermissionsInterceptListener(new PermissionInterceptor() {
+                .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     // Permissions are requested with an explanatory title and a reason text. Only
                     // the granted path continues the picker; a denial does nothing, so the picker
                     // does not proceed.
                     @Override
-                    public void requestPermissions(Fragment fragment, String[] allPermissions, PermissionContinuation permissionContinuation) {
+                    public void requestPermission(Fragment fragment, String[] allPermissions, OnRequestPermissionListener permissionContinuation) {
                         // Explains the storage and camera permissions before requesting them
                         new PermissionRequest()
                                 .with(fragment)
-                                .onGranted(() -> permissionContinuation.proceed(allPermissions, true))
+                                .onGranted(() -> permissionContinuation.onCall(allPermissions, true))
                                 .onDenied(list -> {
                                 })
                                 .request(allPermissions,
@@ -354,7 +322,7 @@ public class NoteModifyDialog extends BaseDialog {
 
                     // Returning false here hands interception to requestPermissions above.
                     @Override
-                    public boolean shouldInterceptPermission(Fragment fragment, String[] allPermissions) {
+                    public boolean hasPermissions(Fragment fragment, String[] allPermissions) {
                         return false;
                     }
                 })
@@ -373,8 +341,8 @@ public class NoteModifyDialog extends BaseDialog {
      * The callback may arrive off the main thread, which is why processSelectedMedia posts its
      * adapter update to the UI thread. Cancelling keeps the current grid unchanged.
      */
-    private void setResultCallback(@NonNull MediaSelectionResult dataSource) {
-        dataSource.forResult(new OnMediaResultListener<LocalMedia>() {
+    private void setResultCallback(@NonNull PictureSelectionModel dataSource) {
+        dataSource.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 processSelectedMedia(result);
@@ -393,32 +361,32 @@ public class NoteModifyDialog extends BaseDialog {
             // Width and height are filled from the file only when the picker reported 0 for either
             // one. Items that are neither image nor video keep their zero size.
             if (item.getWidth() == 0 || item.getHeight() == 0) {
-                if (MediaTypeUtils.isImage(item.L())) {
-                    ImageSize imageSize = ImageFileUtils.getImageSize(getContext(), item.P());
-                    item.P0(imageSize.getWidth());
-                    item.A0(imageSize.getHeight());
-                } else if (MediaTypeUtils.isVideo(item.L())) {
-                    ImageSize imageSize = ImageFileUtils.getVideoSize(getContext(), item.P());
-                    item.P0(imageSize.getWidth());
-                    item.A0(imageSize.getHeight());
+                if (PictureMimeType.isHasImage(item.getMimeType())) {
+                    MediaExtraInfo imageSize = MediaUtils.getImageSize(getContext(), item.getPath());
+                    item.setWidth(imageSize.getWidth());
+                    item.setHeight(imageSize.getHeight());
+                } else if (PictureMimeType.isHasVideo(item.getMimeType())) {
+                    MediaExtraInfo imageSize = MediaUtils.getVideoSize(getContext(), item.getPath());
+                    item.setWidth(imageSize.getWidth());
+                    item.setHeight(imageSize.getHeight());
                 }
             }
-            Log.i(TAG, "文件名: " + item.J());
-            Log.i(TAG, "是否压缩:" + item.X());
-            Log.i(TAG, "压缩:" + item.C());
-            Log.i(TAG, "初始路径:" + item.P());
-            Log.i(TAG, "绝对路径:" + item.R());
-            Log.i(TAG, "是否裁剪:" + item.Y());
-            Log.i(TAG, "裁剪路径:" + item.G());
-            Log.i(TAG, "是否开启原图:" + item.c0());
-            Log.i(TAG, "原图路径:" + item.N());
-            Log.i(TAG, "沙盒路径:" + item.S());
-            Log.i(TAG, "水印路径:" + item.V());
-            Log.i(TAG, "视频缩略图:" + item.U());
+            Log.i(TAG, "文件名: " + item.getFileName());
+            Log.i(TAG, "是否压缩:" + item.isCompressed());
+            Log.i(TAG, "压缩:" + item.getCompressPath());
+            Log.i(TAG, "初始路径:" + item.getPath());
+            Log.i(TAG, "绝对路径:" + item.getRealPath());
+            Log.i(TAG, "是否裁剪:" + item.isCut());
+            Log.i(TAG, "裁剪路径:" + item.getCutPath());
+            Log.i(TAG, "是否开启原图:" + item.isOriginal());
+            Log.i(TAG, "原图路径:" + item.getOriginalPath());
+            Log.i(TAG, "沙盒路径:" + item.getSandboxPath());
+            Log.i(TAG, "水印路径:" + item.getWatermarkPath());
+            Log.i(TAG, "视频缩略图:" + item.getVideoThumbnailPath());
             Log.i(TAG, "原始宽高: " + item.getWidth() + "x" + item.getHeight());
-            Log.i(TAG, "裁剪宽高: " + item.E() + "x" + item.D());
-            Log.i(TAG, "文件大小: " + FileSizeFormatter.format(item.T()));
-            Log.i(TAG, "文件时长: " + item.I());
+            Log.i(TAG, "裁剪宽高: " + item.getCropImageWidth() + "x" + item.getCropImageHeight());
+            Log.i(TAG, "文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(item.getSize()));
+            Log.i(TAG, "文件时长: " + item.getDuration());
 
             // This runs inside the loop, so the same full update is posted once per selected item.
             // With 3 results, updateAdapter runs 3 times with an identical list.

@@ -23,6 +23,7 @@ import com.home.time.ui.dialog.MomentModifyDialog;
 
 import d3.BusEvent;
 import d3.RxBus;
+import util.ToastUtils;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ import adapter.MomentAdapter2;
  * Shows the moments for one type and family in a two-column staggered grid. Edits and deletes from
  * the modify dialog are passed on to the presenter.
  */
-public class MomentFragment extends BaseFragment<MomentPresenter> implements MomentModule, MomentModifyDialog.MomentChangeListener {
+public class MomentFragment extends BaseFragment<MomentPresenter> implements MomentModule, MomentModifyDialog.ModifyListener {
     private Family family;
     private int type;
     private MomentAdapter2 momentAdapter;
@@ -136,15 +137,20 @@ public class MomentFragment extends BaseFragment<MomentPresenter> implements Mom
     }
 
     @Override
-    public void deleteMoment(Moment moment) {
+    public void onDelete(Moment moment) {
         // Delete and edit calls from the dialog are dropped when no presenter has been injected.
         if (presenter == null) return;
         presenter.deleteMoment(moment);
     }
 
     @Override
-    public void editMoment(Moment moment) {
+    public void onSave(Moment moment) {
         if (presenter == null) return;
         presenter.saveMoment(moment);
+    }
+
+    @Override
+    public void showError() {
+        ToastUtils.show(R.string.data_error);
     }
 }

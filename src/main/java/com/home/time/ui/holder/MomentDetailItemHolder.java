@@ -30,9 +30,9 @@ public class MomentDetailItemHolder extends BaseViewHolder<Moment,Boolean> {
     TextView tvMomentTime;
     private Moment moment;
 
-    private MomentModifyDialog.MomentDeleteListener deleteListener;
+    private MomentModifyDialog.ModifyListener deleteListener;
     
-    public MomentDetailItemHolder(View itemView,MomentModifyDialog.MomentDeleteListener listener) {
+    public MomentDetailItemHolder(View itemView,MomentModifyDialog.ModifyListener listener) {
         super(itemView);
         this.deleteListener = listener;
         ivDelete.setOnClickListener(this::onDeleteClick);

@@ -7,7 +7,7 @@ import app.base.BaseViewHolder;
 /**
  * Holder for a Picture with no bound views of its own.
  */
-public class PictureStoryHolder extends BaseViewHolder<Picture, Object> {
+public abstract class PictureStoryHolder extends BaseViewHolder<Picture, Object> {
 
     protected PictureStoryHolder() {
         super(null);

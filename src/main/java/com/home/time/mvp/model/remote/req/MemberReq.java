@@ -4,6 +4,8 @@ package com.home.time.mvp.model.remote.req;
  * Updates the member's profile.
  */
 public class MemberReq extends BaseReq {
+    private Long id;
+
     private String nickname;
 
     private String signature;
@@ -26,5 +28,9 @@ public class MemberReq extends BaseReq {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 }

@@ -1,0 +1,32 @@
+package com.home.time.ui.activity;
+
+import android.os.Bundle;
+
+import com.common.module.base.BaseActivity;
+import com.home.time.R;
+import com.home.time.mvp.presenter.LoginPresenter;
+
+import app.di.LoginComponents;
+import app.mvp.contract.LoginModule;
+import component.AppComponent;
+
+/**
+ * Sign-in screen; the app signs in by device, so it only shows the app and closes.
+ */
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginModule {
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void injectDependencies(AppComponent appComponent) {
+        LoginComponents.builder().appComponent(appComponent).module(this).build().inject(this);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        findViewById(android.R.id.content).setOnClickListener(v -> finish());
+    }
+}
