@@ -53,4 +53,21 @@ public class StartupTest {
         idle(1500);
         assertTrue(DataManager.getInstance().countMatl() > 0);
     }
+
+    @Test
+    public void withTheServerDownStartUpUsesTheBundledMaterial() {
+        TestBackend.stop();
+        try {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            idle(9000);
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            assertNotNull(next);
+            Robolectric.buildActivity(MainActivity.class, next).setup();
+            idle(9000);
+            assertEquals(6, DataManager.getInstance().countMatl());
+            assertEquals("Reading", DataManager.getInstance().getMatlHobbies().get(0).getTitle());
+        } finally {
+            TestBackend.start();
+        }
+    }
 }

@@ -25,4 +25,14 @@ public final class TestBackend {
         }
         return server;
     }
+
+    /**
+     * Takes the stand-in down, as if the server can't be reached; start() brings it back.
+     */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
 }
