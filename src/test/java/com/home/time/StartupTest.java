@@ -31,7 +31,7 @@ public class StartupTest {
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
