@@ -34,7 +34,7 @@ public class StartApp {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
-            StartupTest.idle(50);
+            Ui.idle(50);
             next = shadowOf(splash).getNextStartedActivity();
         }
         System.out.println("Splash -> " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
@@ -42,7 +42,7 @@ public class StartApp {
             return;
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        StartupTest.idle(1500);
+        Ui.idle(1500);
         View root = main.getWindow().getDecorView();
         System.out.println("Main screen shows:");
         print(root, "  ");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.activity.SplashActivity;
@@ -28,29 +27,17 @@ public class StartupTest {
         TestBackend.start();
     }
 
-    static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     @Test
     public void splashReachesTheMainScreenWithItsTabs() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(1500);
+        Ui.idle(1500);
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle(1500);
+        Ui.idle(1500);
         assertTrue(DataManager.getInstance().countMatl() > 0);
     }
 
@@ -59,11 +46,11 @@ public class StartupTest {
         TestBackend.stop();
         try {
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-            idle(9000);
+            Ui.idle(9000);
             Intent next = shadowOf(splash.get()).getNextStartedActivity();
             assertNotNull(next);
             Robolectric.buildActivity(MainActivity.class, next).setup();
-            idle(9000);
+            Ui.idle(9000);
             assertEquals(6, DataManager.getInstance().countMatl());
             assertEquals("Reading", DataManager.getInstance().getMatlHobbies().get(0).getTitle());
         } finally {

@@ -98,12 +98,11 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
         newFamily.setShowType(1);
         families.add(newFamily);
 
-        // With no stored families the adapter never gets the list, so even the new-family entry
-        // does not appear.
+        // The new-family entry comes first, then the stored families.
         if (defaultFamilies != null && !defaultFamilies.isEmpty()) {
             families.addAll(defaultFamilies);
-            familyAdapter.setData(families);
         }
+        familyAdapter.setData(families);
     }
 
     @Override
