@@ -1,0 +1,160 @@
+package com.home.time.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.home.time.R;
+import com.home.time.TestBackend;
+import com.home.time.Ui;
+import com.home.time.mvp.model.entity.Family;
+import com.home.time.mvp.model.remote.req.FamilyReq;
+import com.home.time.mvp.model.remote.req.HobbyReq;
+import com.home.time.ui.activity.FamilyActivity;
+import com.home.time.ui.activity.StoryActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import adapter.GridImageAdapter;
+import app.base.ComponentProvider;
+import backend.HomeTimeServer;
+import service.ApiService;
+
+@RunWith(RobolectricTestRunner.class)
+public class FamilyTest {
+    private HomeTimeServer server;
+    private ApiService api;
+    private Family family;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        api = ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
+        FamilyReq req = new FamilyReq();
+        req.setName("Grandparents");
+        req.setColor("#4FC3F7");
+        family = api.saveFamily(req).blockingFirst().getData();
+        // the material library (the hobby pictures and the hobby catalogue) as MainActivity syncs it
+        repository.DataManager.getInstance().savePictures(api.fetchMatlSync(new com.home.time.mvp.model.remote.req.BaseReq()).blockingFirst().getData().getPictures());
+        repository.DataManager.getInstance().saveHobbies(api.fetchMatlSync(new com.home.time.mvp.model.remote.req.BaseReq()).blockingFirst().getData().getHobbies());
+    }
+
+    private FamilyActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FamilyActivity.class).putExtra("family", family);
+        FamilyActivity activity = Robolectric.buildActivity(FamilyActivity.class, intent).setup().get();
+        Ui.idle(2000);
+        return activity;
+    }
+
+    private List<String> hobbies() {
+        return server.rows("hobby").stream().filter(h -> h.get("familyId").getAsLong() == family.getId())
+                .map(h -> h.get("name").getAsString()).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void addingRenamingAndDeletingAHobby() {
+        FamilyActivity activity = open();
+        activity.findViewById(R.id.tvAddHobby).performClick();
+        Ui.idle(300);
+        Dialog modify = Ui.dialog();
+        Ui.click(modify, R.id.iv_confirm);
+        assertEquals("请选择兴趣的图片", Ui.toast());
+        Ui.click(modify, R.id.iv_cover);
+        RecyclerView groups = Ui.dialog().findViewById(R.id.recycler_avatar);
+        Ui.clickItem(Ui.holder(groups, com.home.time.ui.holder.PictureGroupHolder.class).itemView.findViewById(R.id.recycler_group), 0);
+        Ui.click(modify, R.id.iv_confirm);
+        assertEquals("请填写兴趣名称", Ui.toast());
+        Ui.type(modify, R.id.et_hobby_name, "Chess");
+        Ui.click(modify, R.id.iv_confirm);
+        Ui.idle(2000);
+        assertEquals(List.of("Chess"), hobbies());
+
+        Ui.clickItem(activity.findViewById(R.id.recyclerHobby), "Chess");
+        Dialog edit = Ui.dialog();
+        Ui.type(edit, R.id.et_hobby_name, "Go");
+        Ui.click(edit, R.id.iv_confirm);
+        Ui.idle(2000);
+        assertEquals(List.of("Go"), hobbies());
+
+        Ui.clickItem(activity.findViewById(R.id.recyclerHobby), "Go");
+        Ui.click(Ui.dialog(), R.id.iv_delete_hobby);
+        Ui.click(Ui.dialog(), R.id.tvOpen);
+        Ui.idle(2000);
+        assertTrue(hobbies().isEmpty());
+    }
+
+    @Test
+    public void managingHobbiesSavesTheAddedOnes() {
+        HobbyReq seed = new HobbyReq();
+        seed.setFamilyId(family.getId());
+        seed.setName("Tennis");
+        api.saveHobby(seed).blockingFirst();
+        FamilyActivity activity = open();
+        activity.findViewById(R.id.ivHobbyManager).performClick();
+        Ui.idle(300);
+        Dialog manager = Ui.dialog();
+        RecyclerView catalogue = manager.findViewById(R.id.recycler_un_add);
+        Ui.clickItem(catalogue, "Reading");
+        Ui.clickItem(catalogue, "Cooking");
+        Ui.clickItem(manager.findViewById(R.id.recycler_add), "Tennis");
+        Ui.click(manager, R.id.iv_confirm);
+        Ui.idle(2000);
+        assertEquals(List.of("Cooking", "Reading"), hobbies());
+    }
+
+    @Test
+    public void writingAStoryWithTwoPicturesThenDeletingIt() throws Exception {
+        FamilyActivity activity = open();
+        activity.findViewById(R.id.llWriteStory).performClick();
+        Ui.idle(300);
+        Dialog write = Ui.dialog();
+        List<LocalMedia> chosen = ((GridImageAdapter) ((RecyclerView) write.findViewById(R.id.recycler_pictures)).getAdapter()).getData();
+        for (String name : new String[]{"one.png", "two.png"}) {
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getAbsolutePath());
+            media.setRealPath(picture.getAbsolutePath());
+            chosen.add(media);
+        }
+        Ui.type(write, R.id.et_title, "Sunday");
+        Ui.type(write, R.id.et_content, "We baked bread");
+        Ui.click(write, R.id.btn_save);
+        Ui.idle(3000);
+
+        JsonObject story = server.rows("story").stream().filter(s -> s.get("familyId").getAsLong() == family.getId()).findFirst().orElse(null);
+        assertNotNull(story);
+        String[] paths = story.get("imageList").getAsString().split(",");
+        assertEquals(2, paths.length);
+        assertTrue(paths[0].endsWith("one.png"));
+        assertTrue(Ui.shows(activity.getWindow().getDecorView(), "We baked bread"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoryActivity.class).putExtra("family", family);
+        StoryActivity stories = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
+        Ui.idle(2000);
+        RecyclerView list = stories.findViewById(R.id.recycler_story);
+        assertNotNull(Ui.item(list, "We baked bread"));
+        Ui.item(list, "We baked bread").findViewById(R.id.iv_story_delete).performClick();
+        Ui.idle(300);
+        Ui.click(Ui.dialog(), R.id.tvOpen);
+        Ui.idle(2000);
+        assertTrue(server.rows("story").stream().noneMatch(s -> s.get("familyId").getAsLong() == family.getId()));
+    }
+}
