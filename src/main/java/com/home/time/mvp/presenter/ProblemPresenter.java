@@ -36,7 +36,7 @@ public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
      */
     private List<Faq> faqs = new ArrayList<>();
     /**
-     * Pages start at 1 and nothing here increments it, so each call requests the same page.
+     * The next page to request; pages start at 1 and each successful load moves on by one.
      */
     private int page = 1;
 
@@ -56,9 +56,9 @@ public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
                     public void onNext(PageResp<List<Faq>> resp) {
                         if (resp != null && resp.isSuccess()) {
                             boolean hasMore = resp.has_more();
-                            // New items are appended, so a repeated load of the same page adds
-                            // duplicates to the list.
+                            // New items are appended, and the next call asks for the next page.
                             faqs.addAll(resp.getData());
+                            page++;
                             mRootView.showFaqs(faqs, hasMore);
                         }
                     }

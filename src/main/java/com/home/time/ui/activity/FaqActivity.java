@@ -33,6 +33,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqMo
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private FaqAdapter faqAdapter;
+    private boolean hasMore;
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -52,6 +53,16 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqMo
         faqAdapter = new FaqAdapter();
         faqAdapter.setOnItemClickListener(this);
         recyclerView.setAdapter(faqAdapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                // the next page loads once the end of the list shows
+                if (hasMore && !list.canScrollVertically(1)) {
+                    hasMore = false;
+                    presenter.loadProblems();
+                }
+            }
+        });
         // The load is requested after the adapter is attached, because showFaqs writes into it.
         presenter.loadProblems();
     }
@@ -80,6 +91,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqMo
 
     @Override
     public void showFaqs(List<Faq> faqs, boolean hasMore) {
+        this.hasMore = hasMore;
         faqAdapter.setData(faqs);
     }
 
