@@ -18,6 +18,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     private final float scale;
     private final boolean isAlpha;
     private OnSelectedViewListener listener;
+    private int reported = RecyclerView.NO_POSITION;
 
     public PickerLayoutManager(Context context, RecyclerView recyclerView, int orientation, boolean reverseLayout,
                                int itemCount, float scale, boolean isAlpha) {
@@ -90,11 +91,25 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
-            View centre = snapHelper.findSnapView(this);
-            if (centre != null) {
-                listener.onSelectedView(centre, getPosition(centre));
-            }
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            reportCentre();
+        }
+    }
+
+    /**
+     * The item in the centre after the first layout counts as selected too.
+     */
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        reportCentre();
+    }
+
+    private void reportCentre() {
+        View centre = listener == null ? null : snapHelper.findSnapView(this);
+        if (centre != null && getPosition(centre) != reported) {
+            reported = getPosition(centre);
+            listener.onSelectedView(centre, reported);
         }
     }
 
