@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import config.MediaConfig;
+import com.luck.picture.lib.config.SelectorConfig;
 
 /**
  * 这是一个拦截器
@@ -15,5 +15,5 @@ public interface InterceptorCallback {
     /**
      * 拦截处理
      */
-    boolean interceptResult(Context context, LocalMedia currentLocalMedia, MediaConfig config, int index);
+    boolean interceptResult(Context context, LocalMedia currentLocalMedia, SelectorConfig config, int index);
 }

@@ -1,6 +1,6 @@
 package callback;
 
-import style.StyleConfig;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
 /**
  * @describe：样式回调
@@ -10,5 +10,5 @@ public interface StyleProvider {
     /**
      * Supplies the StyleConfig that is used to style the views.
      */
-    StyleConfig getStyleConfig();
+    PictureSelectorStyle getStyleConfig();
 }
