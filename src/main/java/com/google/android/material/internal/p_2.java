@@ -13,9 +13,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.h0_2;
-import androidx.core.view.r_2;
-import androidx.core.view.y_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.R;
 
@@ -28,8 +28,8 @@ public class p_2 {
   public interface e_2 {
 
     /** Called with the view and window insets to apply. */
-    h0_2 a(
-        View view, h0_2 insets, f_2 initialPadding);
+    WindowInsetsCompat a(
+        View view, WindowInsetsCompat insets, f_2 initialPadding);
   }
 
   /** Data holder for the padding values of a view. */
@@ -60,7 +60,7 @@ public class p_2 {
 
     /** Applies this padding to the view. */
     public void a(View view) {
-      y_2.I0(view, a, b, c, d);
+      ViewCompat.setPaddingRelative(view, a, b, c, d);
     }
   }
 
@@ -88,12 +88,12 @@ public class p_2 {
         view,
         new e_2() {
           @Override
-          public h0_2 a(
-              View view, h0_2 insets, f_2 initialPadding) {
+          public WindowInsetsCompat a(
+              View view, WindowInsetsCompat insets, f_2 initialPadding) {
             if (paddingBottomSystemWindowInsets) {
               // The padding is a fresh copy each pass, so bottom 16 plus inset 48 gives 64 every
               // time, not 112 on the second pass.
-              initialPadding.d += insets.i();
+              initialPadding.d += insets.getSystemWindowInsetBottom();
             }
 
             // Left and right map to start or end according to this flag; top padding is never
@@ -102,17 +102,17 @@ public class p_2 {
 
             if (paddingLeftSystemWindowInsets) {
               if (isRtl) {
-                initialPadding.c += insets.j();
+                initialPadding.c += insets.getSystemWindowInsetLeft();
               } else {
-                initialPadding.a += insets.j();
+                initialPadding.a += insets.getSystemWindowInsetLeft();
               }
             }
 
             if (paddingRightSystemWindowInsets) {
               if (isRtl) {
-                initialPadding.a += insets.k();
+                initialPadding.a += insets.getSystemWindowInsetRight();
               } else {
-                initialPadding.c += insets.k();
+                initialPadding.c += insets.getSystemWindowInsetRight();
               }
             }
             // Padding is applied before delegating, so the delegate sees and may change the
@@ -133,13 +133,13 @@ public class p_2 {
     // replaced on the next inset pass.
     final f_2 initialPadding =
         new f_2(
-            y_2.J(view), view.getPaddingTop(), y_2.I(view), view.getPaddingBottom());
-    y_2.H0(
+            ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+    ViewCompat.setOnApplyWindowInsetsListener(
         view,
-        new r_2() {
+        new OnApplyWindowInsetsListener() {
           @Override
-          public h0_2 a(
-              View view, h0_2 insets) {
+          public WindowInsetsCompat onApplyWindowInsets(
+              View view, WindowInsetsCompat insets) {
             return listener.a(
                 view, insets, new f_2(initialPadding));
           }
@@ -176,7 +176,7 @@ public class p_2 {
     // Sums over every ancestor that is a View and stops at the first parent that is not; a
     // detached view gives 0.
     for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-      totalTranslation += y_2.y((View) parent);
+      totalTranslation += ViewCompat.getElevation((View) parent);
     }
     return totalTranslation;
   }
@@ -204,8 +204,8 @@ public class p_2 {
 
   public static void j(View view) {
     // A detached view defers the request to its first attach.
-    if (y_2.V(view)) {
-      y_2.p0(view);
+    if (ViewCompat.isAttachedToWindow(view)) {
+      ViewCompat.requestApplyInsets(view);
     } else {
       view.addOnAttachStateChangeListener(
           new View.OnAttachStateChangeListener() {
@@ -213,7 +213,7 @@ public class p_2 {
             public void onViewAttachedToWindow(View v) {
               // The listener removes itself, so the request runs only once.
               view.removeOnAttachStateChangeListener(/* listener= */ this);
-              y_2.p0(view);
+              ViewCompat.requestApplyInsets(view);
             }
 
             @Override
@@ -237,18 +237,18 @@ public class p_2 {
   }
 
   @Nullable
-  public static o_2 e(@Nullable View view) {
+  public static ViewOverlayImpl e(@Nullable View view) {
     return f(d(view));
   }
 
   @Nullable
-  public static o_2 f(@Nullable View view) {
+  public static ViewOverlayImpl f(@Nullable View view) {
     // Null in gives null out; e also returns null when d finds no container.
-    return view != null ? new n_2(view) : null;
+    return view != null ? new ViewOverlayApi18(view) : null;
   }
 
   /** Returns {@code true} when a view is in an {@code rtl} context, {@code false} otherwise. */
   public static boolean h(@NonNull View view) {
-    return y_2.E(view) == 1;
+    return ViewCompat.getLayoutDirection(view) == 1;
   }
 }
