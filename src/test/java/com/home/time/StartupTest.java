@@ -42,7 +42,13 @@ public class StartupTest {
     }
 
     @Test
-    public void withTheServerDownStartUpUsesTheBundledMaterial() {
+    public void withTheServerDownStartUpUsesTheCachedConfigAndTheBundledMaterial() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Ui.idle(1500);
+        String nickname = DataManager.getInstance().getMember().getNickname();
+        com.home.time.mvp.model.entity.Member stale = DataManager.getInstance().getMember();
+        stale.setNickname("stale");
+        DataManager.getInstance().setMember(stale);
         TestBackend.stop();
         try {
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -51,6 +57,8 @@ public class StartupTest {
             assertNotNull(next);
             Robolectric.buildActivity(MainActivity.class, next).setup();
             Ui.idle(9000);
+            // the config cached by the first start is applied again
+            assertEquals(nickname, DataManager.getInstance().getMember().getNickname());
             assertEquals(6, DataManager.getInstance().countMatl());
             assertEquals("Reading", DataManager.getInstance().getMatlHobbies().get(0).getTitle());
         } finally {
