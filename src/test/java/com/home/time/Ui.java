@@ -129,6 +129,22 @@ public final class Ui {
         return false;
     }
 
+    /**
+     * Puts small picture files in the dialog's picture grid, as the gallery would.
+     */
+    public static void choosePictures(Dialog dialog, String... names) throws java.io.IOException {
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> chosen =
+                ((adapter.GridImageAdapter) ((RecyclerView) dialog.findViewById(com.home.time.R.id.recycler_pictures)).getAdapter()).getData();
+        for (String name : names) {
+            java.io.File picture = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(picture.getAbsolutePath());
+            media.setRealPath(picture.getAbsolutePath());
+            chosen.add(media);
+        }
+    }
+
     public static void type(Dialog dialog, int id, String text) {
         ((TextView) dialog.findViewById(id)).setText(text);
     }

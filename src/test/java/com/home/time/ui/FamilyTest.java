@@ -18,7 +18,6 @@ import com.home.time.mvp.model.remote.req.FamilyReq;
 import com.home.time.mvp.model.remote.req.HobbyReq;
 import com.home.time.ui.activity.FamilyActivity;
 import com.home.time.ui.activity.StoryActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import adapter.GridImageAdapter;
 import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import service.ApiService;
@@ -125,15 +121,7 @@ public class FamilyTest {
         activity.findViewById(R.id.llWriteStory).performClick();
         Ui.idle(300);
         Dialog write = Ui.dialog();
-        List<LocalMedia> chosen = ((GridImageAdapter) ((RecyclerView) write.findViewById(R.id.recycler_pictures)).getAdapter()).getData();
-        for (String name : new String[]{"one.png", "two.png"}) {
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            Files.write(picture.toPath(), new byte[]{1, 2, 3});
-            LocalMedia media = new LocalMedia();
-            media.setPath(picture.getAbsolutePath());
-            media.setRealPath(picture.getAbsolutePath());
-            chosen.add(media);
-        }
+        Ui.choosePictures(write, "one.png", "two.png");
         Ui.type(write, R.id.et_title, "Sunday");
         Ui.type(write, R.id.et_content, "We baked bread");
         Ui.click(write, R.id.btn_save);

@@ -29,7 +29,6 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.ui.activity.DailyActivity;
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.activity.UserInfoActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import adapter.GridImageAdapter;
 import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import repository.DataManager;
@@ -153,15 +149,7 @@ public class MineTest {
         Dialog write = Ui.dialog();
         Ui.click(write, R.id.btn_save);
         assertEquals("内容不能为空", Ui.toast());
-        List<LocalMedia> chosen = ((GridImageAdapter) ((RecyclerView) write.findViewById(R.id.recycler_pictures)).getAdapter()).getData();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            Files.write(picture.toPath(), new byte[]{1});
-            LocalMedia media = new LocalMedia();
-            media.setPath(picture.getAbsolutePath());
-            media.setRealPath(picture.getAbsolutePath());
-            chosen.add(media);
-        }
+        Ui.choosePictures(write, "a.png", "b.png");
         Ui.type(write, R.id.et_title, "Recipes");
         Ui.type(write, R.id.et_content, "Dumplings");
         Ui.click(write, R.id.btn_save);

@@ -116,6 +116,14 @@ public class MomentsTest {
         assertTrue(saved.get("makespan").getAsString().matches("\\d+月\\d+日 \\d+:\\d+"));
         assertEquals("Cake at seven", saved.get("detail").getAsString());
         assertNotNull(Ui.item(tabList(tabs, 0), "Birthday"));
+        assertNotNull(Ui.item(tabList(tabs, 1), "Birthday"));
+
+        Ui.clickItem(tabList(tabs, 0), "Birthday");
+        Dialog edit = Ui.dialog();
+        Ui.type(edit, R.id.et_detail, "Cake at eight");
+        Ui.click(edit, R.id.iv_confirm);
+        Ui.idle(2500);
+        assertEquals("Cake at eight", moments().get(0).get("detail").getAsString());
 
         tabs.findViewById(R.id.iv_moment_modify).performClick();
         Ui.idle(1000);
