@@ -29,12 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.List;
 
-import app.base.ComponentProvider;
 import app.util.SignUtils;
 import backend.HomeTimeServer;
 import okhttp3.MediaType;
@@ -51,7 +49,7 @@ public class ApiServiceTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        api = ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
+        api = TestBackend.api();
     }
 
     @Test

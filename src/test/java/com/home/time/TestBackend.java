@@ -2,7 +2,13 @@ package com.home.time;
 
 import java.net.URI;
 
+import org.robolectric.RuntimeEnvironment;
+
+import app.base.ComponentProvider;
 import backend.HomeTimeServer;
+import com.home.time.mvp.model.entity.Family;
+import com.home.time.mvp.model.remote.req.FamilyReq;
+import service.ApiService;
 
 /**
  * Starts the backend stand-in once for the test run, on the loopback port that the hometime.host
@@ -34,5 +40,19 @@ public final class TestBackend {
             server.stop();
             server = null;
         }
+    }
+
+    /**
+     * The app's own ApiService, as its SessionManager builds it.
+     */
+    public static ApiService api() {
+        return ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
+    }
+
+    public static Family family(String name, String color) {
+        FamilyReq req = new FamilyReq();
+        req.setName(name);
+        req.setColor(color);
+        return api().saveFamily(req).blockingFirst().getData();
     }
 }

@@ -14,7 +14,6 @@ import com.home.time.R;
 import com.home.time.TestBackend;
 import com.home.time.Ui;
 import com.home.time.mvp.model.entity.Family;
-import com.home.time.mvp.model.remote.req.FamilyReq;
 import com.home.time.mvp.model.remote.req.HobbyReq;
 import com.home.time.ui.activity.FamilyActivity;
 import com.home.time.ui.activity.StoryActivity;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import service.ApiService;
 
@@ -42,11 +40,8 @@ public class FamilyTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        api = ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
-        FamilyReq req = new FamilyReq();
-        req.setName("Grandparents");
-        req.setColor("#4FC3F7");
-        family = api.saveFamily(req).blockingFirst().getData();
+        api = TestBackend.api();
+        family = TestBackend.family("Grandparents", "#4FC3F7");
         // the material library (the hobby pictures and the hobby catalogue) as MainActivity syncs it
         repository.DataManager.getInstance().savePictures(api.fetchMatlSync(new com.home.time.mvp.model.remote.req.BaseReq()).blockingFirst().getData().getPictures());
         repository.DataManager.getInstance().saveHobbies(api.fetchMatlSync(new com.home.time.mvp.model.remote.req.BaseReq()).blockingFirst().getData().getHobbies());

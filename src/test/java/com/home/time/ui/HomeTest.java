@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.home.time.R;
 import com.home.time.TestBackend;
 import com.home.time.Ui;
-import com.home.time.mvp.model.remote.req.FamilyReq;
 import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.dialog.FamilyModifyDialog;
@@ -27,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import service.ApiService;
 
@@ -41,14 +38,11 @@ public class HomeTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        api = ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
+        api = TestBackend.api();
     }
 
     private long seedFamily(String name) {
-        FamilyReq req = new FamilyReq();
-        req.setName(name);
-        req.setColor("#FF7A59");
-        return api.saveFamily(req).blockingFirst().getData().getId();
+        return TestBackend.family(name, "#FF7A59").getId();
     }
 
     private long seedMoment(long familyId, String title) {

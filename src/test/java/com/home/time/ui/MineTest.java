@@ -24,7 +24,6 @@ import com.home.time.R;
 import com.home.time.TestBackend;
 import com.home.time.Ui;
 import com.home.time.mvp.model.remote.req.BaseReq;
-import com.home.time.mvp.model.remote.req.FamilyReq;
 import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.ui.activity.DailyActivity;
 import com.home.time.ui.activity.MainActivity;
@@ -41,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import repository.DataManager;
 import service.ApiService;
@@ -55,7 +53,7 @@ public class MineTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        api = ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
+        api = TestBackend.api();
         DataManager.getInstance().setMember(api.fetchMember(new BaseReq()).blockingFirst().getData());
     }
 
@@ -101,11 +99,8 @@ public class MineTest {
     }
 
     private View openMine() {
-        FamilyReq family = new FamilyReq();
-        family.setName("Siblings");
-        family.setColor("#81C784");
         MomentReq moment = new MomentReq();
-        moment.setFamilyId(api.saveFamily(family).blockingFirst().getData().getId());
+        moment.setFamilyId(TestBackend.family("Siblings", "#81C784").getId());
         moment.setTitle("Video call");
         moment.setTimeType(2);
         moment.setMakespan(WEEK[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1] + " 20:00");

@@ -19,7 +19,6 @@ import com.home.time.enums.TimeTypeEnum;
 import com.home.time.mvp.model.entity.Family;
 import com.home.time.mvp.model.entity.Moment;
 import com.home.time.mvp.model.remote.req.BaseReq;
-import com.home.time.mvp.model.remote.req.FamilyReq;
 import com.home.time.ui.activity.MomentTabActivity;
 import com.home.time.ui.holder.TitleGroupHolder;
 import com.home.time.ui.holder.PictureGroupHolder;
@@ -39,7 +38,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import repository.DataManager;
 import service.ApiService;
@@ -53,11 +51,8 @@ public class MomentsTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
-        api = ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
-        FamilyReq req = new FamilyReq();
-        req.setName("Friends");
-        req.setColor("#BA68C8");
-        family = api.saveFamily(req).blockingFirst().getData();
+        api = TestBackend.api();
+        family = TestBackend.family("Friends", "#BA68C8");
         DataManager.getInstance().savePictures(api.fetchMatlSync(new BaseReq()).blockingFirst().getData().getPictures());
         DataManager.getInstance().saveTitles(api.fetchMatlSync(new BaseReq()).blockingFirst().getData().getTitles());
     }
