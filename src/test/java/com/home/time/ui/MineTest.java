@@ -28,6 +28,8 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.ui.activity.DailyActivity;
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.activity.UserInfoActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import backend.HomeTimeServer;
@@ -165,6 +168,21 @@ public class MineTest {
         Ui.click(Ui.dialog(), R.id.tvOpen);
         Ui.idle(2000);
         assertTrue(server.rows("note").stream().noneMatch(n -> "Family recipes".equals(n.get("title").getAsString())));
+    }
+
+    @Test
+    public void changingTheAvatarUploadsItAndUpdatesTheMember() throws Exception {
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        Ui.idle(1500);
+        info.findViewById(R.id.iv_cover).performClick();
+        // the gallery hands its choice to the callback that the app gave PictureSelector
+        java.io.File picture = new java.io.File(info.getCacheDir(), "face.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        Ui.idle(3000);
+        assertTrue(api.fetchMember(new BaseReq()).blockingFirst().getData().getAvatar().contains("/files/"));
     }
 
     @Test
