@@ -7,7 +7,10 @@ import org.robolectric.RuntimeEnvironment;
 import app.base.ComponentProvider;
 import backend.HomeTimeServer;
 import com.home.time.mvp.model.entity.Family;
+import com.home.time.mvp.model.entity.MatlSync;
+import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.req.FamilyReq;
+import repository.DataManager;
 import service.ApiService;
 
 /**
@@ -54,5 +57,15 @@ public final class TestBackend {
         req.setName(name);
         req.setColor(color);
         return api().saveFamily(req).blockingFirst().getData();
+    }
+
+    /**
+     * Stores the material library (pictures, titles, hobby catalogue) as MainActivity's sync does.
+     */
+    public static void syncMaterial() {
+        MatlSync material = api().fetchMatlSync(new BaseReq()).blockingFirst().getData();
+        DataManager.getInstance().savePictures(material.getPictures());
+        DataManager.getInstance().saveTitles(material.getTitles());
+        DataManager.getInstance().saveHobbies(material.getHobbies());
     }
 }

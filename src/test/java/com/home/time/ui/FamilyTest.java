@@ -42,9 +42,7 @@ public class FamilyTest {
         server = TestBackend.start();
         api = TestBackend.api();
         family = TestBackend.family("Grandparents", "#4FC3F7");
-        // the material library (the hobby pictures and the hobby catalogue) as MainActivity syncs it
-        repository.DataManager.getInstance().savePictures(api.fetchMatlSync(new com.home.time.mvp.model.remote.req.BaseReq()).blockingFirst().getData().getPictures());
-        repository.DataManager.getInstance().saveHobbies(api.fetchMatlSync(new com.home.time.mvp.model.remote.req.BaseReq()).blockingFirst().getData().getHobbies());
+        TestBackend.syncMaterial();
     }
 
     private FamilyActivity open() {

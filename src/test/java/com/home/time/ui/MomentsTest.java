@@ -18,7 +18,6 @@ import com.home.time.Ui;
 import com.home.time.enums.TimeTypeEnum;
 import com.home.time.mvp.model.entity.Family;
 import com.home.time.mvp.model.entity.Moment;
-import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.ui.activity.MomentTabActivity;
 import com.home.time.ui.holder.TitleGroupHolder;
 import com.home.time.ui.holder.PictureGroupHolder;
@@ -39,7 +38,6 @@ import java.util.List;
 import java.util.Locale;
 
 import backend.HomeTimeServer;
-import repository.DataManager;
 import service.ApiService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +51,7 @@ public class MomentsTest {
         server = TestBackend.start();
         api = TestBackend.api();
         family = TestBackend.family("Friends", "#BA68C8");
-        DataManager.getInstance().savePictures(api.fetchMatlSync(new BaseReq()).blockingFirst().getData().getPictures());
-        DataManager.getInstance().saveTitles(api.fetchMatlSync(new BaseReq()).blockingFirst().getData().getTitles());
+        TestBackend.syncMaterial();
     }
 
     private List<JsonObject> moments() {
