@@ -13,4 +13,13 @@ public interface LifecycleListener {
     void onStop();
 
     void onDestroy();
+
+    /**
+     * Player events: prepared and playing, finished, failed.
+     */
+    void onPlayerReady();
+
+    void onPlayerEnd();
+
+    void onPlayerError();
 }

@@ -3,8 +3,7 @@ package app.picker;
 import android.content.Context;
 
 import com.luck.picture.lib.entity.LocalMedia;
-
-import callback.ActionCallback;
+import com.luck.picture.lib.interfaces.OnCallbackIndexListener;
 
 @SuppressWarnings("rawtypes")
 @Deprecated
@@ -12,5 +11,5 @@ public interface MediaActionLauncher {
     /**
      * Deprecated. The result arrives through listener, not a return value.
      */
-    void launchAction(Context ctx, boolean isExternalPreview, int position, LocalMedia media, ActionCallback<LocalMedia> listener);
+    void launchAction(Context ctx, boolean isExternalPreview, int position, LocalMedia media, OnCallbackIndexListener<LocalMedia> listener);
 }

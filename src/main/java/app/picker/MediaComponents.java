@@ -1,8 +1,8 @@
 package app.picker;
 
+import com.luck.picture.lib.basic.IBridgeLoaderFactory;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.engine.MediaEngine;
 import callback.OnMediaResultListener;
 import callback.SizeProvider;
 
@@ -11,7 +11,7 @@ import callback.SizeProvider;
  * deprecated.
  */
 public interface MediaComponents {
-    MediaEngine getMediaEngine();
+    IBridgeLoaderFactory getMediaEngine();
 
     ImageLoader getImageLoader();
 

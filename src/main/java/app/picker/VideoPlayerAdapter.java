@@ -5,13 +5,13 @@ import android.media.MediaPlayer;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.widget.MediaPlayerView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.selector.MediaTypeUtils;
-import app.selector.PictureConfigHolder;
 import callback.LifecycleListener;
 
 /**
@@ -60,7 +60,7 @@ public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView
 
     @Override
     public void initPlayer(final MediaPlayerView playerView) {
-        MediaPlayer player = playerView.d();
+        MediaPlayer player = playerView.initMediaPlayer();
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -82,7 +82,7 @@ public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView
                 for (int i = 0; i < listeners.size(); i++) {
                     listeners.get(i).onPlayerEnd();
                 }
-                playerView.b();
+                playerView.clearCanvas();
             }
         });
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -109,15 +109,15 @@ public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView
 
     @Override
     public void setMedia(MediaPlayerView playerView, LocalMedia media) {
-        String videoPath = media.z();
+        String videoPath = media.getAvailablePath();
         MediaPlayer mediaPlayer = playerView.getMediaPlayer();
         SurfaceView player = playerView.getSurfaceView();
         // The surface is put on top only for network paths.
-        player.setZOrderOnTop(MediaTypeUtils.isNetworkPath(videoPath));
+        player.setZOrderOnTop(PictureMimeType.isHasHttp(videoPath));
 
         // Looping follows the global picture config each time media is set.
-        mediaPlayer.setLooping(PictureConfigHolder.getInstance().getConfig().loopPlayback);
-        playerView.f(videoPath);
+        mediaPlayer.setLooping(SelectorProviders.getInstance().getSelectorConfig().isLoopAutoPlay);
+        playerView.start(videoPath);
     }
 
 
@@ -128,7 +128,7 @@ public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView
 
     @Override
     public void release(MediaPlayerView playerView) {
-        playerView.e();
+        playerView.release();
     }
 
     /**
@@ -136,6 +136,6 @@ public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView
      */
     @Override
     public void stop(MediaPlayerView playerView) {
-        playerView.e();
+        playerView.release();
     }
 }

@@ -3,19 +3,21 @@ package app.animation.shape;
 import android.graphics.Path;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapePath;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import keyframe.ShapeAnimation;
-import model.ShapePathModel;
-
-public class PathContent implements PathSource, KeyframeAnimation.Listener {
+public class PathContent implements PathSource, BaseKeyframeAnimation.AnimationListener {
     private final LottieDrawable lottieDrawable;
     private final Path path = new Path();
-    private final ShapeAnimation shapeAnimation;
+    private final ShapeKeyframeAnimation shapeAnimation;
     /**
      * True means path already holds the current shape and getPath returns it as is; invalidate
      * clears it.
@@ -25,13 +27,13 @@ public class PathContent implements PathSource, KeyframeAnimation.Listener {
     private final boolean hidden;
     private final String name;
 
-    public PathContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.a_2 layer, ShapePathModel shape) {
+    public PathContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shape) {
         this.name = shape.getName();
         this.hidden = shape.isHidden();
         this.lottieDrawable = lottieDrawable;
-        ShapeAnimation animation = shape.getShapePath().a();
+        ShapeKeyframeAnimation animation = shape.getShapePath().createAnimation();
         this.shapeAnimation = animation;
-        layer.j(animation);
+        layer.addAnimation(animation);
         animation.addUpdateListener(this);
     }
 
@@ -44,7 +46,7 @@ public class PathContent implements PathSource, KeyframeAnimation.Listener {
     public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         // Stays null when no earlier content is a GreedyContent, and null is what
         // setShapeModifiers then receives.
-        List<GreedyContent> modifiers = null;
+        List<ShapeModifierContent> modifiers = null;
         for (int i = 0; i < contentsBefore.size(); i++) {
             Content content = contentsBefore.get(i);
             if (content instanceof TrimPathContent) {
@@ -94,5 +96,10 @@ public class PathContent implements PathSource, KeyframeAnimation.Listener {
     @Override
     public void onValueChanged() {
         invalidate();
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
     }
 }

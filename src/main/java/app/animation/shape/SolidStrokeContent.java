@@ -5,44 +5,44 @@ import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.h0_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeStroke;
-
-import keyframe.CallbackAnimation;
-import keyframe.ColorAnimation;
-import keyframe.KeyframeAnimation;
-import value.ValueCallback;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public class SolidStrokeContent extends BaseStrokeContent {
-    private final KeyframeAnimation<Integer, Integer> colorAnimation;
-    private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
-    private final com.airbnb.lottie.model.layer.a_2 layer;
+    private final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
+    private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+    private final BaseLayer layer;
     private final boolean hidden;
     private final String name;
 
-    public SolidStrokeContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.a_2 layer, ShapeStroke stroke) {
-        super(lottieDrawable, layer, stroke.b().a(), stroke.e().a(), stroke.g(), stroke.i(), stroke.j(), stroke.f(), stroke.d());
+    public SolidStrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
+        super(lottieDrawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(), stroke.getDashOffset());
         this.layer = layer;
-        this.name = stroke.h();
-        this.hidden = stroke.k();
-        KeyframeAnimation<Integer, Integer> animation = stroke.c().a();
+        this.name = stroke.getName();
+        this.hidden = stroke.isHidden();
+        BaseKeyframeAnimation<Integer, Integer> animation = stroke.getColor().createAnimation();
         this.colorAnimation = animation;
         animation.addUpdateListener(this);
-        layer.j(animation);
+        layer.addAnimation(animation);
     }
 
     @Override
-    public <T> void addValueCallback(T property, ValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
         // The base stroke sees every callback first; the checks below only add colour handling.
         super.addValueCallback(property, callback);
         // Properties are matched by reference, not by equals.
-        if (property == h0_2.b) {
-            this.colorAnimation.setValueCallback((ValueCallback<Integer>) callback);
-        } else if (property == h0_2.K) {
+        if (property == LottieProperty.STROKE_COLOR) {
+            this.colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+        } else if (property == LottieProperty.COLOR_FILTER) {
             // Any earlier filter animation goes to layer.H before being replaced or cleared.
-            KeyframeAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
+            BaseKeyframeAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
             if (filterAnimation != null) {
-                this.layer.H(filterAnimation);
+                this.layer.removeAnimation(filterAnimation);
             }
             // A null callback drops the filter animation; draw then leaves the paint's colour
             // filter as it was last set.
@@ -50,10 +50,10 @@ public class SolidStrokeContent extends BaseStrokeContent {
                 this.colorFilterAnimation = null;
                 return;
             }
-            CallbackAnimation<ColorFilter, ColorFilter> callbackAnimation = new CallbackAnimation<>((ValueCallback<ColorFilter>) callback);
+            ValueCallbackKeyframeAnimation<ColorFilter, ColorFilter> callbackAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
             this.colorFilterAnimation = callbackAnimation;
             callbackAnimation.addUpdateListener(this);
-            this.layer.j(this.colorAnimation);
+            this.layer.addAnimation(this.colorAnimation);
         }
     }
 
@@ -63,8 +63,8 @@ public class SolidStrokeContent extends BaseStrokeContent {
         if (!this.hidden) {
             // The cast requires the colour animation to be a ColorAnimation; any other type throws
             // ClassCastException here.
-            this.paint.setColor(((ColorAnimation) this.colorAnimation).getIntValue());
-            KeyframeAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
+            this.paint.setColor(((ColorKeyframeAnimation) this.colorAnimation).getIntValue());
+            BaseKeyframeAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
             if (filterAnimation != null) {
                 this.paint.setColorFilter(filterAnimation.getValue());
             }

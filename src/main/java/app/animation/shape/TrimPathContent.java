@@ -1,40 +1,41 @@
 package app.animation.shape;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-
-public class TrimPathContent implements Content, KeyframeAnimation.Listener {
+public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
     /**
      * Notified in the order added, whenever start, end or offset changes.
      */
-    private final List<KeyframeAnimation.Listener> listeners = new ArrayList();
-    private final KeyframeAnimation<?, Float> endAnimation;
+    private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList();
+    private final BaseKeyframeAnimation<?, Float> endAnimation;
     private final boolean hidden;
-    private final KeyframeAnimation<?, Float> offsetAnimation;
-    private final KeyframeAnimation<?, Float> startAnimation;
+    private final BaseKeyframeAnimation<?, Float> offsetAnimation;
+    private final BaseKeyframeAnimation<?, Float> startAnimation;
     private final String name;
     private final ShapeTrimPath.Type type;
 
     /**
      * All three animations report to this object, which forwards each change to its own listeners.
      */
-    public TrimPathContent(com.airbnb.lottie.model.layer.a_2 layer, ShapeTrimPath trimPath) {
-        this.name = trimPath.c();
-        this.hidden = trimPath.g();
-        this.type = trimPath.f();
-        KeyframeAnimation<?, Float> start = trimPath.e().a();
+    public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
+        this.name = trimPath.getName();
+        this.hidden = trimPath.isHidden();
+        this.type = trimPath.getType();
+        BaseKeyframeAnimation<?, Float> start = trimPath.getStart().createAnimation();
         this.startAnimation = start;
-        KeyframeAnimation<?, Float> end = trimPath.b().a();
+        BaseKeyframeAnimation<?, Float> end = trimPath.getEnd().createAnimation();
         this.endAnimation = end;
-        KeyframeAnimation<?, Float> offset = trimPath.d().a();
+        BaseKeyframeAnimation<?, Float> offset = trimPath.getOffset().createAnimation();
         this.offsetAnimation = offset;
-        layer.j(start);
-        layer.j(end);
-        layer.j(offset);
+        layer.addAnimation(start);
+        layer.addAnimation(end);
+        layer.addAnimation(offset);
         start.addUpdateListener(this);
         end.addUpdateListener(this);
         offset.addUpdateListener(this);
@@ -43,11 +44,11 @@ public class TrimPathContent implements Content, KeyframeAnimation.Listener {
     @Override
     public void onValueChanged() {
         for (int i = 0; i < this.listeners.size(); i++) {
-            ((KeyframeAnimation.Listener) this.listeners.get(i)).onValueChanged();
+            ((BaseKeyframeAnimation.AnimationListener) this.listeners.get(i)).onValueChanged();
         }
     }
 
-    void addListener(KeyframeAnimation.Listener listener) {
+    void addListener(BaseKeyframeAnimation.AnimationListener listener) {
         this.listeners.add(listener);
     }
 
@@ -58,15 +59,15 @@ public class TrimPathContent implements Content, KeyframeAnimation.Listener {
     public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
     }
 
-    public KeyframeAnimation<?, Float> getEnd() {
+    public BaseKeyframeAnimation<?, Float> getEnd() {
         return this.endAnimation;
     }
 
-    public KeyframeAnimation<?, Float> getOffset() {
+    public BaseKeyframeAnimation<?, Float> getOffset() {
         return this.offsetAnimation;
     }
 
-    public KeyframeAnimation<?, Float> getStart() {
+    public BaseKeyframeAnimation<?, Float> getStart() {
         return this.startAnimation;
     }
 
@@ -79,5 +80,10 @@ public class TrimPathContent implements Content, KeyframeAnimation.Listener {
 
     public boolean isHidden() {
         return this.hidden;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
     }
 }
