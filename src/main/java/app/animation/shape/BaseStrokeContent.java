@@ -84,6 +84,7 @@ public abstract class BaseStrokeContent implements Content, BaseKeyframeAnimatio
             return;
         }
         if (this.dashAnimations.size() >= 2) {
+            // The effect takes pairs of on and off lengths; an odd last length is dropped.
             float[] intervals = new float[this.dashAnimations.size() & ~1];
             for (int i = 0; i < intervals.length; i++) {
                 // A zero interval would make the dash effect draw nothing.
