@@ -39,7 +39,7 @@ public class SolidStrokeContent extends BaseStrokeContent {
         if (property == LottieProperty.STROKE_COLOR) {
             this.colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
-            // Any earlier filter animation goes to layer.H before being replaced or cleared.
+            // Any earlier filter animation is removed from the layer before being replaced or cleared.
             BaseKeyframeAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
             if (filterAnimation != null) {
                 this.layer.removeAnimation(filterAnimation);
@@ -61,7 +61,7 @@ public class SolidStrokeContent extends BaseStrokeContent {
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         // A hidden stroke draws nothing, including the base stroke.
         if (!this.hidden) {
-            // The cast requires the colour animation to be a ColorAnimation; any other type throws
+            // The cast requires the colour animation to be a ColorKeyframeAnimation; any other type throws
             // ClassCastException here.
             this.paint.setColor(((ColorKeyframeAnimation) this.colorAnimation).getIntValue());
             BaseKeyframeAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
