@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.home.time.TestBackend;
 import com.home.time.Ui;
 import com.home.time.mvp.model.entity.Family;
 import com.home.time.mvp.model.remote.req.HobbyReq;
+import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.ui.activity.FamilyActivity;
 import com.home.time.ui.activity.StoryActivity;
 
@@ -109,6 +111,27 @@ public class FamilyTest {
     }
 
     @Test
+    public void editingAMomentChangesItInPlace() {
+        MomentReq seed = new MomentReq();
+        seed.setFamilyId(family.getId());
+        seed.setTitle("Picnic");
+        seed.setImageUrl("picnic.png");
+        seed.setTimeType(4);
+        seed.setMakespan("03月05日 10:00");
+        api.saveMoment(seed).blockingFirst();
+        FamilyActivity activity = open();
+        Ui.clickItem(activity.findViewById(R.id.recyclerMoment), "Picnic");
+        Ui.click(Ui.dialog(), R.id.tv_edit);
+        Dialog edit = Ui.dialog();
+        Ui.type(edit, R.id.et_detail, "By the lake");
+        Ui.click(edit, R.id.iv_confirm);
+        Ui.idle(2000);
+        List<JsonObject> moments = server.rows("moment").stream().filter(m -> m.get("familyId").getAsLong() == family.getId()).collect(Collectors.toList());
+        assertEquals(1, moments.size());
+        assertEquals("By the lake", moments.get(0).get("detail").getAsString());
+    }
+
+    @Test
     public void writingAStoryWithTwoPicturesThenDeletingIt() throws Exception {
         FamilyActivity activity = open();
         activity.findViewById(R.id.llWriteStory).performClick();
@@ -122,6 +145,7 @@ public class FamilyTest {
 
         JsonObject story = server.rows("story").stream().filter(s -> s.get("familyId").getAsLong() == family.getId()).findFirst().orElse(null);
         assertNotNull(story);
+        assertEquals("Sunday", story.get("title").getAsString());
         String[] paths = story.get("imageList").getAsString().split(",");
         assertEquals(2, paths.length);
         assertTrue(paths[0].endsWith("one.png"));
@@ -131,7 +155,14 @@ public class FamilyTest {
         StoryActivity stories = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
         Ui.idle(2000);
         RecyclerView list = stories.findViewById(R.id.recycler_story);
-        assertNotNull(Ui.item(list, "We baked bread"));
+        Ui.item(list, "We baked bread").findViewById(R.id.iv_story_modify).performClick();
+        Ui.idle(300);
+        Dialog edit = Ui.dialog();
+        assertEquals("Sunday", ((TextView) edit.findViewById(R.id.et_title)).getText().toString());
+        Ui.type(edit, R.id.et_title, "Monday");
+        Ui.click(edit, R.id.btn_save);
+        Ui.idle(2000);
+        assertEquals("Monday", server.rows("story").stream().filter(s -> s.get("familyId").getAsLong() == family.getId()).findFirst().get().get("title").getAsString());
         Ui.item(list, "We baked bread").findViewById(R.id.iv_story_delete).performClick();
         Ui.idle(300);
         Ui.click(Ui.dialog(), R.id.tvOpen);

@@ -3,7 +3,9 @@ package com.home.time.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.home.time.R;
 import com.home.time.TestBackend;
 import com.home.time.Ui;
 import com.home.time.mvp.model.remote.req.MomentReq;
+import com.home.time.ui.activity.FamilyActivity;
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.dialog.FamilyModifyDialog;
 import com.home.time.ui.dialog.MomentDialog;
@@ -84,13 +87,18 @@ public class HomeTest {
         Dialog create = Ui.dialog();
         Ui.click(create, R.id.ivConfirm);
         assertEquals("请填写家庭名称", Ui.toast());
+        Ui.type(create, R.id.etFamilyName, "Grandma");
+        Ui.click(create, R.id.ivConfirm);
+        assertEquals("请选择头像和颜色", Ui.toast());
+        assertTrue(create.isShowing());
+        Ui.idle(1000);
+        assertNull(family("Grandma"));
 
         Ui.clickItem(create.findViewById(R.id.recyclerFamily), 0);
         Dialog avatar = Ui.dialog();
         Ui.clickItem(avatar.findViewById(R.id.recyclerAvatar), 0);
         Ui.clickItem(avatar.findViewById(R.id.recyclerColor), 1);
         Ui.click(avatar, R.id.ivConfirm);
-        Ui.type(create, R.id.etFamilyName, "Grandma");
         Ui.click(create, R.id.ivConfirm);
         Ui.idle(2500);
 
@@ -98,7 +106,10 @@ public class HomeTest {
         assertNotNull(saved);
         assertTrue(saved.get("avatar").getAsString().contains("/files/"));
         assertEquals("#FFB74D", saved.get("color").getAsString());
-        assertNotNull(Ui.item(Ui.holder(homeList(main), FamilyGroupHolder.class).itemView.findViewById(R.id.recycler_family), "Grandma"));
+        Ui.clickItem(Ui.holder(homeList(main), FamilyGroupHolder.class).itemView.findViewById(R.id.recycler_family), "Grandma");
+        FamilyActivity opened = Robolectric.buildActivity(FamilyActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Ui.idle(1500);
+        assertTrue(Ui.shows(opened.getWindow().getDecorView(), "Grandma"));
     }
 
     @Test
@@ -117,6 +128,8 @@ public class HomeTest {
         Ui.click(modify, R.id.tv_save);
         Ui.idle(2000);
         assertNotNull(family("Aunts"));
+        Ui.clickItem(Ui.holder(homeList(main), FamilyGroupHolder.class).itemView.findViewById(R.id.recycler_family), "Aunts");
+        assertEquals(FamilyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         Ui.holder(homeList(main), MomentGroupHolder.class).itemView.findViewById(R.id.item_iv_edit).performClick();
         Ui.idle(300);

@@ -56,6 +56,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
             req.setId(story.getId());
         }
         req.setFamilyId(story.getFamilyId());
+        req.setTitle(story.getTitle());
         req.setContent(story.getContent());
         req.setImageList(filePath);
         model.saveStory(req).subscribeOn(Schedulers.io())
@@ -313,8 +314,10 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
      * @param moment 时刻实体
      */
     public void saveMoment(final Moment moment) {
-        // No id is copied, so every call sends a new moment.
         MomentReq req = new MomentReq();
+        if (moment.getId() != null && moment.getId() != 0) {
+            req.setId(moment.getId());
+        }
         req.setFamilyId(moment.getFamilyId());
         req.setImageUrl(moment.getImageUrl());
         req.setTitle(moment.getTitle());

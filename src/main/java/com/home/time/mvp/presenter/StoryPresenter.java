@@ -152,6 +152,7 @@ public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
             req.setId(story.getId());
         }
         req.setFamilyId(story.getFamilyId());
+        req.setTitle(story.getTitle());
         req.setContent(story.getContent());
         req.setImageList(imageList);
         mModel.saveStory(req)

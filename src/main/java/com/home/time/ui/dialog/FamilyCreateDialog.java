@@ -123,8 +123,12 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
                     ToastUtils.show(2131755135);
                     return;
                 }
-                // The typed name replaces the default name set in onAvatarSelected; saving without
-                // picking an avatar sends a family with no avatar or colour.
+                // A family needs the avatar and colour chosen in onAvatarSelected.
+                if (newFamily.getAvatar() == null || newFamily.getColor() == null) {
+                    ToastUtils.show(2131755140);
+                    return;
+                }
+                // The typed name replaces the default name set in onAvatarSelected.
                 newFamily.setName(familyName);
                 if (listener != null) listener.onFamilySaved(newFamily);
                 dismiss();

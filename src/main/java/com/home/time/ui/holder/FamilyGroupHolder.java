@@ -68,8 +68,9 @@ public class FamilyGroupHolder extends BaseViewHolder<HomeData, Object> {
     @Override
     public void bindData(HomeData data, int position, Object obj) {
         List<Family> familyList = data.getFamilies();
-        // Each rebind takes the adapter out of edit mode and shows the non-editing icon.
-        familyAdapter.setEditMode(false);
+        // Each rebind takes the holder and the adapter out of edit mode and shows the non-editing icon.
+        editMode = false;
+        familyAdapter.setEditMode(editMode);
         familyAdapter.setData(familyList);
         itemTvTitle.setText(R.string.groups);
         itemIvEdit.setImageResource(R.mipmap.ic_edit_done);
