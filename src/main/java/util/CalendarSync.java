@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import com.home.time.enums.WeekEnum;
 import com.home.time.mvp.model.entity.Moment;
 
 import java.text.SimpleDateFormat;
@@ -97,6 +98,10 @@ public final class CalendarSync {
             return null;
         }
         Calendar now = Calendar.getInstance();
+        if (moment.getTimeType() == 2) {
+            // A weekly moment starts on its own weekday of this week.
+            now.set(Calendar.DAY_OF_WEEK, WeekEnum.fromName(makespan.split(" ")[0]).getDayIndex() + 1);
+        }
         String prefix;
         switch (moment.getTimeType()) {
             case 5:

@@ -18,8 +18,8 @@ public enum AdvTimeEnum {
     MINUTES30("30分钟前", 30),
     HOUR1("一小时前", 60),
     HOUR2("两小时前", 120),
-    DAY1("一天前", 86400000),
-    DAY2("两天前", 172800000);
+    DAY1("一天前", 1440),
+    DAY2("两天前", 2880);
 
     final String label;
     final int offset;

@@ -1,6 +1,7 @@
 package com.widget.module.picker;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -66,6 +67,15 @@ public class PickerLayoutManager extends LinearLayoutManager {
         } else {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
         }
+    }
+
+    /**
+     * An item taking focus leaves the wheel where it is; only turning and snapping move it.
+     */
+    @Override
+    public boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate,
+                                                 boolean focusedChildVisible) {
+        return false;
     }
 
     @Override

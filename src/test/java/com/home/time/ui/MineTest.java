@@ -63,6 +63,7 @@ public class MineTest {
     /** The system calendar, as far as CalendarSync uses it. */
     public static class CalendarProvider extends ContentProvider {
         static final List<ContentValues> EVENTS = new ArrayList<>();
+        static final List<ContentValues> REMINDERS = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -82,6 +83,7 @@ public class MineTest {
                 EVENTS.add(values);
                 return ContentUris.withAppendedId(uri, EVENTS.size());
             }
+            REMINDERS.add(values);
             return ContentUris.withAppendedId(uri, 1);
         }
 
@@ -131,10 +133,23 @@ public class MineTest {
     public void syncingPutsTheMomentsInTheSystemCalendar() {
         Robolectric.setupContentProvider(CalendarProvider.class, "com.android.calendar");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        MomentReq piano = new MomentReq();
+        piano.setFamilyId(TestBackend.family("Cousins", "#4DB6AC").getId());
+        piano.setTitle("Piano");
+        piano.setTimeType(2);
+        piano.setMakespan(WEEK[tomorrow.get(Calendar.DAY_OF_WEEK) - 1] + " 19:30");
+        piano.setAdvTime(1440);
+        api.saveMoment(piano).blockingFirst();
         View mine = openMine();
         mine.findViewById(R.id.iv_sync_calendar).performClick();
         Ui.idle(3500);
         assertTrue(CalendarProvider.EVENTS.stream().anyMatch(e -> "Video call".equals(e.getAsString("title"))));
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(CalendarProvider.EVENTS.stream().filter(e -> "Piano".equals(e.getAsString("title"))).findFirst().get().getAsLong("dtstart"));
+        assertEquals(tomorrow.get(Calendar.DAY_OF_WEEK), start.get(Calendar.DAY_OF_WEEK));
+        assertTrue(CalendarProvider.REMINDERS.stream().anyMatch(r -> r.getAsInteger("minutes") == 1440));
         assertTrue(DataManager.getInstance().getAllMoments().stream().anyMatch(m -> "Video call".equals(m.getTitle()) && m.getCalendarId() != null));
     }
 

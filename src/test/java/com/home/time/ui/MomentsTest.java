@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.home.time.R;
 import com.home.time.TestBackend;
 import com.home.time.Ui;
+import com.home.time.enums.AdvTimeEnum;
 import com.home.time.enums.TimeTypeEnum;
 import com.home.time.mvp.model.entity.Family;
 import com.home.time.mvp.model.entity.Moment;
@@ -72,7 +74,7 @@ public class MomentsTest {
     }
 
     @Test
-    public void addingAYearlyMomentWithTitleReminderAndDetail() {
+    public void addingAMonthlyMomentWithTitleReminderAndDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentTabActivity.class).putExtra("family", family);
         MomentTabActivity tabs = Robolectric.buildActivity(MomentTabActivity.class, intent).setup().get();
         Ui.idle(1500);
@@ -90,12 +92,17 @@ public class MomentsTest {
         assertEquals("请选择时刻的时间", Ui.toast());
 
         Ui.click(modify, R.id.ll_select_date);
-        Ui.clickItem(Ui.dialog().findViewById(R.id.recycler_target_type), TimeTypeEnum.YEAR.getLabel());
+        SimpleDateFormat monthly = new SimpleDateFormat("dd日 HH:mm", Locale.ROOT);
+        String before = monthly.format(new java.util.Date());
+        Ui.clickItem(Ui.dialog().findViewById(R.id.recycler_target_type), TimeTypeEnum.MOUTH.getLabel());
         Dialog time = Ui.dialog();
         Ui.idle(300);
         Ui.click(time, R.id.tv_confirm);
+        String after = monthly.format(new java.util.Date());
         Ui.click(modify, R.id.ll_hour_report);
         Dialog reminder = Ui.dialog();
+        ((LinearLayoutManager) ((RecyclerView) reminder.findViewById(R.id.recycler_adv_time)).getLayoutManager())
+                .scrollToPositionWithOffset(AdvTimeEnum.DAY1.ordinal(), 0);
         Ui.idle(300);
         Ui.click(reminder, R.id.tv_confirm);
         Ui.type(modify, R.id.et_detail, "Cake at seven");
@@ -104,9 +111,11 @@ public class MomentsTest {
 
         JsonObject saved = moments().get(0);
         assertEquals("Birthday", saved.get("title").getAsString());
-        assertEquals(4, saved.get("timeType").getAsInt());
-        assertTrue(saved.get("makespan").getAsString().matches("\\d+月\\d+日 \\d+:\\d+"));
+        assertEquals(3, saved.get("timeType").getAsInt());
+        assertTrue(saved.get("makespan").getAsString(), Arrays.asList(before, after).contains(saved.get("makespan").getAsString()));
+        assertEquals(1440, saved.get("advTime").getAsInt());
         assertEquals("Cake at seven", saved.get("detail").getAsString());
+        assertTrue(tabList(tabs, 0).getHeight() > 0 && tabList(tabs, 0).getChildAt(0).isShown());
         assertNotNull(Ui.item(tabList(tabs, 0), "Birthday"));
         assertNotNull(Ui.item(tabList(tabs, 1), "Birthday"));
 

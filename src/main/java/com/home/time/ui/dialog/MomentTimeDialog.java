@@ -76,10 +76,10 @@ public class MomentTimeDialog extends BaseDialog {
   private String selectedThird;
   private String selectedFourth;
   /**
-   * Passed with every initial scroll, so all columns land on the same offset relative to the
-   * centred slot.
+   * Passed with every initial scroll. PickerLayoutManager pads each wheel so that offset 0 puts the
+   * item in the centred slot, the selected one.
    */
-  private final int scrollOffset = -56;
+  private final int scrollOffset = 0;
   private OnTimeSelectedListener callback;
 
   public MomentTimeDialog(Context context, TimeTypeEnum timeType, OnTimeSelectedListener
