@@ -49,7 +49,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         if (getItemCount() > 0 && itemCount > 0) {
             View child = recycler.getViewForPosition(0);
-            measureChildWithMargins(child, 0, 0);
+            // The item is measured against this measure's width (or height), not the last layout's.
+            int open = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            child.measure(getOrientation() == VERTICAL ? View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.EXACTLY) : open,
+                    getOrientation() == VERTICAL ? open : View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightSpec), View.MeasureSpec.EXACTLY));
             int size = getOrientation() == VERTICAL ? child.getMeasuredHeight() * itemCount : child.getMeasuredWidth() * itemCount;
             if (getOrientation() == VERTICAL) {
                 setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), size);

@@ -29,7 +29,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Log
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        new CommonDialog(this, getString(R.string.confirm_delete), null, getString(R.string.complete), new CommonDialog.ClickListener() {
+        new CommonDialog(this, getString(R.string.confirm_logout), null, getString(R.string.complete), new CommonDialog.ClickListener() {
             @Override
             public void onConfirm(View view) {
                 presenter.logout();
