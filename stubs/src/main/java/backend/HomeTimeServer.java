@@ -40,7 +40,7 @@ public final class HomeTimeServer {
     private static final String API = "/api/v1/";
     /** A 1x1 PNG served for the seed pictures. */
     private static final byte[] SEED_PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4f3gwAAS6AnmKZEn6AAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOYsGQdAAOqAeM+kqSgAAAAAElFTkSuQmCC");
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
     private final AtomicLong ids = new AtomicLong(100);
