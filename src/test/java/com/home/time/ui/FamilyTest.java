@@ -54,8 +54,13 @@ public class FamilyTest {
         return activity;
     }
 
+    /** The server's rows of the kind that belong to this test's family. */
+    private List<JsonObject> rows(String kind) {
+        return server.rows(kind).stream().filter(r -> r.get("familyId").getAsLong() == family.getId()).collect(Collectors.toList());
+    }
+
     private List<String> hobbies() {
-        return server.rows("hobby").stream().filter(h -> h.get("familyId").getAsLong() == family.getId())
+        return rows("hobby").stream()
                 .map(h -> h.get("name").getAsString()).sorted().collect(Collectors.toList());
     }
 
@@ -126,7 +131,7 @@ public class FamilyTest {
         Ui.type(edit, R.id.et_detail, "By the lake");
         Ui.click(edit, R.id.iv_confirm);
         Ui.idle(2000);
-        List<JsonObject> moments = server.rows("moment").stream().filter(m -> m.get("familyId").getAsLong() == family.getId()).collect(Collectors.toList());
+        List<JsonObject> moments = rows("moment");
         assertEquals(1, moments.size());
         assertEquals("By the lake", moments.get(0).get("detail").getAsString());
     }
@@ -143,7 +148,7 @@ public class FamilyTest {
         Ui.click(write, R.id.btn_save);
         Ui.idle(3000);
 
-        JsonObject story = server.rows("story").stream().filter(s -> s.get("familyId").getAsLong() == family.getId()).findFirst().orElse(null);
+        JsonObject story = rows("story").stream().findFirst().orElse(null);
         assertNotNull(story);
         assertEquals("Sunday", story.get("title").getAsString());
         String[] paths = story.get("imageList").getAsString().split(",");
@@ -162,11 +167,11 @@ public class FamilyTest {
         Ui.type(edit, R.id.et_title, "Monday");
         Ui.click(edit, R.id.btn_save);
         Ui.idle(2000);
-        assertEquals("Monday", server.rows("story").stream().filter(s -> s.get("familyId").getAsLong() == family.getId()).findFirst().get().get("title").getAsString());
+        assertEquals("Monday", rows("story").get(0).get("title").getAsString());
         Ui.item(list, "We baked bread").findViewById(R.id.iv_story_delete).performClick();
         Ui.idle(300);
         Ui.click(Ui.dialog(), R.id.tvOpen);
         Ui.idle(2000);
-        assertTrue(server.rows("story").stream().noneMatch(s -> s.get("familyId").getAsLong() == family.getId()));
+        assertTrue(rows("story").isEmpty());
     }
 }
