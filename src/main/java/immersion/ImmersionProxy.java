@@ -64,7 +64,7 @@ public class ImmersionProxy {
      */
     public void setFragmentVisible(boolean show) {
         if (fragment != null) {
-            fragment.setUserVisibleHint(!show);
+            fragment.setUserVisibleHint(show);
         }
     }
 

@@ -120,13 +120,13 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        lifecycleDelegate.setFragmentVisible(hidden);
+        lifecycleDelegate.setFragmentVisible(!hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        lifecycleDelegate.onHiddenChanged(isVisibleToUser);
+        lifecycleDelegate.onHiddenChanged(!isVisibleToUser);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class KeepAliveCache<V>
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         this.lruCache.clear();
         this.keptEntries.clear();
     }

@@ -18,6 +18,11 @@ public class PinLockCallbacks
         implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = PinLockCallbacks.class.getSimpleName();
     private int startedCount = 0;
+    /**
+     * Set when the started count rises from 0, so only a return to the foreground asks for the PIN,
+     * not a pause and resume in between.
+     */
+    private boolean lockPending = false;
     private PinLockDialog pinLockDialog;
 
     void showPinLock(Activity activity) {
@@ -44,7 +49,8 @@ public class PinLockCallbacks
         // Exactly 1 at resume means no other activity is started, as on launch or a return from
         // background. Moving between activities usually starts the new one before the old one
         // stops, so the count is 2.
-        if (this.startedCount == 1) {
+        if (this.startedCount == 1 && this.lockPending) {
+            this.lockPending = false;
             showPinLock(activity);
         }
     }
@@ -67,6 +73,7 @@ public class PinLockCallbacks
     public void onActivityStarted(Activity activity) {
         Logger.debug(TAG, "%s - onActivityStarted" + activity);
         this.startedCount += 1;
+        this.lockPending |= this.startedCount == 1;
     }
 
     @Override

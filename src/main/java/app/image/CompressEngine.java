@@ -27,10 +27,10 @@ public class CompressEngine implements CompressFileEngine {
                     @Override
                     public String rename(String filePath) {
                         // Keeps the source extension, so "/x/img.png" becomes "CMP_" plus a unique
-                        // part plus ".png"; names without a dot get ".jpg".
+                        // part plus ".png"; file names without a dot get ".jpg".
                         String suffix = ".jpg";
                         int index = filePath.lastIndexOf(".");
-                        if (index != -1) {
+                        if (index > filePath.lastIndexOf("/")) {
                             suffix = filePath.substring(index);
                         }
                         return FileUtils.uniqueName("CMP_") + suffix;

@@ -37,6 +37,10 @@ public class RetryInterceptor implements Interceptor {
       // Up to 3 retries after the first attempt, so 4 attempts at most. Each retry is followed by
       // 2000 ms, so waits alone add up to 6 s.
       while ((response == null || !response.isSuccessful()) && retryNum < 3) {
+         // The failed response is closed before the next attempt, so its connection is released.
+         if (response != null) {
+            response.close();
+         }
          response = proceedOnce(chain, request);
          retryNum++;
          ViewOverlay.delay(2000);

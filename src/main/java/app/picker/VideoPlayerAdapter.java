@@ -79,8 +79,9 @@ public class VideoPlayerAdapter implements MediaPlayerController<MediaPlayerView
                 // Reset returns the player to idle before listeners are told, so it must be set up
                 // again before replaying.
                 mp.reset();
-                for (int i = 0; i < listeners.size(); i++) {
-                    listeners.get(i).onPlayerEnd();
+                // The iterator's snapshot still reaches every listener when one removes itself.
+                for (LifecycleListener listener : listeners) {
+                    listener.onPlayerEnd();
                 }
                 playerView.clearCanvas();
             }

@@ -53,7 +53,7 @@ public class SolidStrokeContent extends BaseStrokeContent {
             ValueCallbackKeyframeAnimation<ColorFilter, ColorFilter> callbackAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
             this.colorFilterAnimation = callbackAnimation;
             callbackAnimation.addUpdateListener(this);
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(callbackAnimation);
         }
     }
 

@@ -5,19 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.activity.SplashActivity;
+import com.home.time.ui.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import d3.RxBus;
+import event.NetworkEvent;
+import io.reactivex.disposables.Disposable;
 import repository.DataManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
@@ -39,6 +50,29 @@ public class StartupTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Ui.idle(1500);
         assertTrue(DataManager.getInstance().countMatl() > 0);
+
+        // the tab bar attached once more still shows its tab
+        ViewGroup bar = main.findViewById(R.id.navigate_tab_bar);
+        ViewGroup parent = (ViewGroup) bar.getParent();
+        int at = parent.indexOfChild(bar);
+        parent.removeView(bar);
+        parent.addView(bar, at);
+        Ui.idle(300);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && !f.isHidden()));
+    }
+
+    @Test
+    public void losingTheNetworkPostsItsEvent() {
+        List<Object> events = new ArrayList<>();
+        Disposable watch = RxBus.getInstance().toObservable(NetworkEvent.class).subscribe(events::add);
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Ui.idle(100);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Ui.idle(100);
+        watch.dispose();
+        assertEquals(1, events.size());
     }
 
     @Test

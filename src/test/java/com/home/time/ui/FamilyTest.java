@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +15,16 @@ import com.google.gson.JsonObject;
 import com.home.time.R;
 import com.home.time.TestBackend;
 import com.home.time.Ui;
+import com.home.time.enums.TimeTypeEnum;
 import com.home.time.mvp.model.entity.Family;
+import com.home.time.mvp.model.entity.MatlHobby;
+import com.home.time.mvp.model.entity.Moment;
 import com.home.time.mvp.model.remote.req.HobbyReq;
 import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.ui.activity.FamilyActivity;
 import com.home.time.ui.activity.StoryActivity;
+import com.home.time.ui.holder.ItemHobbyMgrHolder;
+import com.home.time.ui.holder.MomentItemHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import backend.HomeTimeServer;
@@ -94,6 +105,7 @@ public class FamilyTest {
         Ui.click(Ui.dialog(), R.id.tvOpen);
         Ui.idle(2000);
         assertTrue(hobbies().isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerHobby).getVisibility());
     }
 
     @Test
@@ -110,6 +122,12 @@ public class FamilyTest {
         Ui.clickItem(catalogue, "Reading");
         Ui.clickItem(catalogue, "Cooking");
         Ui.clickItem(manager.findViewById(R.id.recycler_add), "Tennis");
+        // the add tile's holder, rebound to a hobby, shows its delete icon
+        ItemHobbyMgrHolder tile = Ui.holder(manager.findViewById(R.id.recycler_add), ItemHobbyMgrHolder.class);
+        MatlHobby chosen = new MatlHobby();
+        chosen.setTitle("Chess");
+        tile.bindData(chosen, 0, null);
+        assertEquals(View.VISIBLE, tile.itemView.findViewById(R.id.iv_delete).getVisibility());
         Ui.click(manager, R.id.iv_confirm);
         Ui.idle(2000);
         assertEquals(List.of("Cooking", "Reading"), hobbies());
@@ -134,6 +152,27 @@ public class FamilyTest {
         List<JsonObject> moments = rows("moment");
         assertEquals(1, moments.size());
         assertEquals("By the lake", moments.get(0).get("detail").getAsString());
+
+        // a row that showed a daily moment, bound to a date two years on with no colour, counts
+        // every day till then
+        MomentItemHolder row = Ui.holder(activity.findViewById(R.id.recyclerMoment), MomentItemHolder.class);
+        Moment daily = new Moment();
+        daily.setTitle("Walk");
+        daily.setTimeType(TimeTypeEnum.DAY.getCode());
+        daily.setMakespan("08:00");
+        daily.setFamilyColor("#4FC3F7");
+        row.bindData(daily, 0, null);
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.YEAR, 2);
+        Moment trip = new Moment();
+        trip.setTitle("Trip");
+        trip.setTimeType(TimeTypeEnum.DATE.getCode());
+        trip.setMakespan(new SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.ROOT).format(later.getTime()));
+        row.bindData(trip, 0, null);
+        TextView remainder = row.itemView.findViewById(R.id.tv_remainder);
+        assertEquals("Trip", ((TextView) row.itemView.findViewById(R.id.tv_moment_detail)).getText().toString());
+        assertEquals(View.VISIBLE, remainder.getVisibility());
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusYears(2)) + "天", remainder.getText().toString());
     }
 
     @Test

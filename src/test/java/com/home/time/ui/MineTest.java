@@ -127,6 +127,12 @@ public class MineTest {
         RecyclerView dayMoments = mine.findViewById(R.id.recycler_moment);
         assertEquals(View.VISIBLE, dayMoments.getVisibility());
         assertNotNull(Ui.item(dayMoments, "Video call"));
+
+        Ui.clickItem(dayMoments, "Video call");
+        Ui.click(Ui.dialog(), R.id.tv_delete);
+        Ui.click(Ui.dialog(), R.id.tvOpen);
+        Ui.idle(2000);
+        assertTrue(server.rows("moment").stream().noneMatch(m -> "Video call".equals(m.get("title").getAsString())));
     }
 
     @Test
@@ -174,6 +180,12 @@ public class MineTest {
         Ui.idle(300);
         Dialog edit = Ui.dialog();
         Ui.type(edit, R.id.et_title, "Family recipes");
+        // an empty choice from the gallery empties the picture grid
+        RecyclerView pictures = edit.findViewById(R.id.recycler_pictures);
+        Ui.clickItem(pictures, 2);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>());
+        Ui.idle(300);
+        assertTrue(((adapter.GridImageAdapter) pictures.getAdapter()).getData().isEmpty());
         Ui.click(edit, R.id.btn_save);
         Ui.idle(3000);
         assertTrue(server.rows("note").stream().anyMatch(n -> "Family recipes".equals(n.get("title").getAsString())));

@@ -91,6 +91,14 @@ public class MomentsTest {
         Ui.click(modify, R.id.iv_confirm);
         assertEquals("请选择时刻的时间", Ui.toast());
 
+        // a date's year wheel opens on this year
+        Ui.click(modify, R.id.ll_select_date);
+        Ui.clickItem(Ui.dialog().findViewById(R.id.recycler_target_type), TimeTypeEnum.DATE.getLabel());
+        Ui.idle(300);
+        Ui.click(Ui.dialog(), R.id.tv_confirm);
+        String date = ((TextView) modify.findViewById(R.id.tv_selected_date)).getText().toString();
+        assertTrue(date, date.startsWith(Calendar.getInstance().get(Calendar.YEAR) + "年"));
+
         Ui.click(modify, R.id.ll_select_date);
         SimpleDateFormat monthly = new SimpleDateFormat("dd日 HH:mm", Locale.ROOT);
         String before = monthly.format(new java.util.Date());

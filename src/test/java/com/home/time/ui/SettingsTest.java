@@ -3,11 +3,15 @@ package com.home.time.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +26,9 @@ import com.home.time.ui.activity.FaqDetailActivity;
 import com.home.time.ui.activity.FeedbackActivity;
 import com.home.time.ui.activity.MainActivity;
 import com.home.time.ui.activity.SettingActivity;
+import com.home.time.ui.activity.WebViewActivity;
 import com.home.time.ui.dialog.PinLockDialog;
+import com.home.time.widget.pin.PinHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +42,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.util.CacheUtils2;
+import util.CacheUtils;
 import backend.HomeTimeServer;
+import pinlock.PinModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -81,6 +89,14 @@ public class SettingsTest {
         assertTrue(unlock.isShowing());
         pressPin(unlock, "1234");
         assertFalse(unlock.isShowing());
+        // a pause and resume with no stop, as behind a permission dialog, asks no more
+        controller.pause().resume();
+        Ui.idle(300);
+        assertSame(unlock, Ui.dialog());
+        // the blank key's holder shows a digit again when rebound to one
+        PinHolder blank = (PinHolder) ((RecyclerView) unlock.findViewById(R.id.pin_lock_view)).findViewHolderForAdapterPosition(9);
+        blank.bindData(new PinModel(9, 2131558477, 2131558478), 9, false);
+        assertEquals(View.VISIBLE, blank.itemView.findViewById(R.id.iv_button).getVisibility());
 
         settings.findViewById(R.id.iv_lock_switch).performClick();
         Ui.idle(100);
@@ -98,6 +114,8 @@ public class SettingsTest {
         Ui.idle(100);
         assertEquals("缓存已清理", Ui.toast());
         assertFalse(cached.exists());
+        Ui.idle(500);
+        assertEquals(CacheUtils.formatCacheSize(CacheUtils.getCacheSize()), ((TextView) settings.findViewById(R.id.tv_cache_size)).getText().toString());
     }
 
     @Test
@@ -120,6 +138,43 @@ public class SettingsTest {
         entry.findViewById(R.id.tvGood).performClick();
         Ui.idle(1500);
         assertEquals(before + 1, server.rows("faq").get(2).get("resolvedCount").getAsInt());
+
+        faq.findViewById(R.id.tvFeedback).performClick();
+        Ui.idle(100);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(faq).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(faq).getNextStartedActivity());
+    }
+
+    private static String header(WebViewActivity activity, String pageTitle) {
+        WebView page = activity.findViewById(R.id.webView);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, pageTitle);
+        return ((TextView) activity.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void thePolicyPagesOpenUnderTheirOwnTitles() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_about).performClick();
+        Ui.idle(100);
+        assertEquals(AboutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        settings.findViewById(R.id.tv_privacy_policy).performClick();
+        Ui.idle(100);
+        Intent policy = shadowOf(settings).getNextStartedActivity();
+        assertTrue(policy.getStringExtra("web_url").contains("/api/v1/privacy/policy?"));
+        assertEquals("隐私政策", policy.getStringExtra("web_title"));
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.tv_privacy).performClick();
+        Ui.idle(100);
+        Intent agreement = shadowOf(about).getNextStartedActivity();
+        assertTrue(agreement.getStringExtra("web_url").contains("/api/v1/user/agreement?"));
+        assertEquals("用户服务协议", agreement.getStringExtra("web_title"));
+
+        // the page's own title fills the header only when the caller gave none
+        assertEquals("用户服务协议", header(Robolectric.buildActivity(WebViewActivity.class, agreement).setup().get(), "Agreement"));
+        Intent untitled = new Intent(agreement).putExtra("web_title", (String) null);
+        assertEquals("Agreement", header(Robolectric.buildActivity(WebViewActivity.class, untitled).setup().get(), "Agreement"));
     }
 
     @Test

@@ -41,8 +41,8 @@ public class SplashPresenter extends BasePresenter<SplashModel2, SplashView> {
 
             DataManager.getInstance().setMember(config.getMember());
 
-            // The config is cached under this key so a later failed fetch can fall back to it.
-            CacheUtils2.getInstance().putObject("key_global_config", config);
+            // The response is cached under this key so a later failed fetch can read it back.
+            CacheUtils2.getInstance().putObject("key_global_config", resp);
 
             mRootView.onConfigReady();
         } else {
@@ -77,8 +77,7 @@ public class SplashPresenter extends BasePresenter<SplashModel2, SplashView> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // On failure the cached value is read back as ConfigResp, while the
-                        // success path stores a Config under the same key.
+                        // On failure the ConfigResp cached by the last success is applied.
                         ConfigResp resp = CacheUtils2.getInstance().getObject("key_global_config", ConfigResp.class);
                         applyConfig(resp);
                     }

@@ -135,9 +135,9 @@ public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
                         public void onError(Throwable e) {
                             super.onError(e);
                             mRootView.onRequestFailed();
-                            // If the upload fails, the story is still saved with an empty string
-                            // as its image list.
-                            saveStory("", story);
+                            // If the upload fails, the story is still saved with the kept images,
+                            // or an empty string when there are none.
+                            saveStory(String.join(",", paths), story);
                         }
                     });
         } else {

@@ -211,9 +211,9 @@ public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoVie
                         public void onError(Throwable e) {
                             super.onError(e);
                             mRootView.onRequestFailed();
-                            // Unlike the story flow, a failed upload saves the note with a null
-                            // image list, not an empty string.
-                            saveNote(note, null);
+                            // A failed upload saves the note with the kept images, or a null
+                            // image list when there are none.
+                            saveNote(note, paths.isEmpty() ? null : String.join(",", paths));
                         }
                     });
         } else {

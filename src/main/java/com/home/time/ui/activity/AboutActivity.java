@@ -95,9 +95,9 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
     if (i == R.id.iv_back) {
       closeActivity();
     } else if (i == R.id.tv_privacy) {
-      openWebPage("/api/v1/user/agreement", "隐私政策");
+      openWebPage("/api/v1/user/agreement", "用户服务协议");
     } else if (i == R.id.tv_privacyPolicy) {
-      openWebPage("/api/v1/privacy/policy", "用户服务协议");
+      openWebPage("/api/v1/privacy/policy", "隐私政策");
     }
   }
 

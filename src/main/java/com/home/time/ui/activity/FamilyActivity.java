@@ -158,6 +158,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
         // 展示爱好
         if (hobbies == null || hobbies.isEmpty()) {
             // Null and empty are treated alike: the add prompts show instead of the hobby list.
+            recyclerHobby.setVisibility(View.GONE);
             tvAddHobby.setVisibility(View.VISIBLE);
             tvAddDetail.setVisibility(View.VISIBLE);
         } else {
@@ -387,6 +388,9 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
 
     @Override
     protected void onDestroy() {
+        for (android.app.Dialog dialog : new android.app.Dialog[]{storyModifyDialog, hobbyManagerDialog, momentDialog, momentModifyDialog, hobbyModifyDialog}) {
+            if (dialog != null) dialog.dismiss();
+        }
         super.onDestroy();
     }
 

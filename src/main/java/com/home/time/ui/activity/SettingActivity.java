@@ -156,10 +156,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             case R.id.tv_privacy_policy:
                 // Each path is joined to the server base URL and shown in the in-app web view with
                 // the given title.
-                openWebPage("/api/v1/privacy/policy", "用户服务协议");
+                openWebPage("/api/v1/privacy/policy", "隐私政策");
                 break;
             case R.id.tv_privacy:
-                openWebPage("/api/v1/user/agreement", "隐私政策");
+                openWebPage("/api/v1/user/agreement", "用户服务协议");
                 break;
             case R.id.tv_privacy_setting://应用以及通知设置
                 startPage(new Intent(this, PrivacySettingActivity.class));
@@ -169,6 +169,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 break;
             case R.id.tv_clear_cache:
                 CacheUtils.clearCache();
+                TaskUtils.runAsync(() -> loadCacheSize());
                 ToastUtils.show(R.string.setting_module_cache_clear_success);
                 break;
             case R.id.iv_lock_switch:

@@ -90,9 +90,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            // The page's own title replaces the header only when a web_title extra was given; with
-            // no extra the header stays empty.
-            if (!TextUtils.isEmpty(webTitle)){
+            // The page's own title fills the header only when no web_title extra was given.
+            if (TextUtils.isEmpty(webTitle)){
                 tvTitle.setText(title);
             }
         }

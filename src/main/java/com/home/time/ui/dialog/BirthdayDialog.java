@@ -116,8 +116,8 @@ public class BirthdayDialog extends BaseDialog {
             yearList.add(year);
         }
         monthList = new ArrayList<>();
-        // The list holds the 31 day values for every month, and nothing limits the day to the
-        // month picked.
+        // The list holds the 31 day values for every month; confirm limits the day to the month
+        // picked.
         for (int i = 1; i < 13; i++) {
             String month = String.format("%02d", i);
             monthList.add(month);
@@ -172,7 +172,13 @@ public class BirthdayDialog extends BaseDialog {
             //确认
             case R.id.tv_confirm: {
                 // A wheel that never reported a selection leaves its part as the text "null"; the
-                // result looks like "1970年05月09日".
+                // result looks like "1970年05月09日". A day past the month's end becomes its last day.
+                if (selectedYear != null && selectedMonth != null && selectedDay != null) {
+                    Calendar month = Calendar.getInstance();
+                    month.set(Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth) - 1, 1);
+                    int lastDay = month.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    if (Integer.parseInt(selectedDay) > lastDay) selectedDay = String.format("%02d", lastDay);
+                }
                 String time = selectedYear + "年" + selectedMonth + "月"+selectedDay+"日";
                 Logger.debug(TAG,  "============>"+time);
                 if (callback != null){

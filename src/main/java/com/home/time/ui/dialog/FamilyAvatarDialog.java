@@ -112,18 +112,17 @@ public class FamilyAvatarDialog extends BaseDialog {
 
     @Override
     protected void initData() {
-        // The adapter only receives the list when default avatars exist, so with none the trailing
-        // add entry is never shown.
+        // The default avatars, if any, come first, then the trailing add entry.
         pictures = new ArrayList<>();
         List<Picture> defaultAvatars = DataManager.getInstance().getPictures(PictureEnum.AVATAR.getValue());
         if (defaultAvatars != null && !defaultAvatars.isEmpty()) {
             pictures.addAll(defaultAvatars);
-            pictureAdapter.setData(pictures);
         }
         // Trailing entry that opens the picture selector
         Picture addAvatar = new Picture();
         addAvatar.setShowType(1);
         pictures.add(addAvatar);
+        pictureAdapter.setData(pictures);
 
         List<AvatarColor> avatarColors = new ArrayList<>();
         // Each entry must be a string Color.parseColor accepts, or a colour tap throws.
@@ -145,6 +144,11 @@ public class FamilyAvatarDialog extends BaseDialog {
             case R.id.ivBack:
             case R.id.ivCancel:
                 dismiss();
+                break;
+            case R.id.ivCamera:
+            case R.id.ivCover:
+                pictureSelectorDialog = new PictureSelectorDialog(context, PictureEnum.AVATAR.getValue(), this::setCoverPicture);
+                pictureSelectorDialog.show();
                 break;
             case R.id.ivConfirm:
                 // Both a picture and a colour must be chosen; otherwise a toast is shown and the

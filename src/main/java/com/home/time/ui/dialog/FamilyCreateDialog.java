@@ -117,8 +117,8 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
                 dismiss();
                 break;
             case R.id.ivConfirm:
-                String familyName = etFamilyName.getText().toString();
-                // Only an empty name is refused; whitespace-only text passes.
+                String familyName = etFamilyName.getText().toString().trim();
+                // An empty or whitespace-only name is refused.
                 if (TextUtils.isEmpty(familyName)) {
                     ToastUtils.show(2131755135);
                     return;

@@ -426,8 +426,8 @@ public class MomentTimeDialog extends BaseDialog {
     manager3.setOnSelectedViewListener(fourthListener);
 
     Calendar calendar = Calendar.getInstance();
-    // the year column starts at a fixed index
-    manager.scrollToPositionWithOffset(4, scrollOffset);
+    // the year column starts at this year; its list begins at 2018
+    manager.scrollToPositionWithOffset(calendar.get(Calendar.YEAR) - 2018, scrollOffset);
     manager1.scrollToPositionWithOffset(calendar.get(Calendar.MONTH), scrollOffset);
     manager2.scrollToPositionWithOffset(calendar.get(Calendar.DAY_OF_MONTH) - 1, scrollOffset);
     manager3.scrollToPositionWithOffset(calendar.get(Calendar.HOUR_OF_DAY), scrollOffset);

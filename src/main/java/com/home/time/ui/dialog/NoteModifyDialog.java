@@ -387,11 +387,9 @@ public class NoteModifyDialog extends BaseDialog {
             Log.i(TAG, "裁剪宽高: " + item.getCropImageWidth() + "x" + item.getCropImageHeight());
             Log.i(TAG, "文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(item.getSize()));
             Log.i(TAG, "文件时长: " + item.getDuration());
-
-            // This runs inside the loop, so the same full update is posted once per selected item.
-            // With 3 results, updateAdapter runs 3 times with an identical list.
-            activity.runOnUiThread(() -> updateAdapter(result));
         }
+        // Posted once after the loop, so an empty selection also clears the grid.
+        activity.runOnUiThread(() -> updateAdapter(result));
 
     }
 

@@ -390,18 +390,20 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
     // The dialog is shown before the loop; it closes only through the delayed message.
     showLoadingDialog();
     momentList.size();
+    int failed = 0;
     for (Moment moment : momentList) {
       // -1 means the moment could not be written to the calendar
       long refreshId = CalendarSync.insertEvent(getContext(), moment);
       // Only moments that were inserted get a calendar id saved; failed ones keep their old value.
       if (refreshId == -1) {
+        failed++;
         continue;
       }
       moment.setCalendarId(refreshId);
       DataManager.getInstance().updateMoment(moment);
     }
-    // the handler closes the loading dialog after the delay
-    handler.sendEmptyMessageDelayed(0, 3000);
+    // the handler closes the loading dialog after the delay; the message counts the failed inserts
+    handler.sendEmptyMessageDelayed(failed, 3000);
   }
 
   public void showLoadingDialog() {
@@ -450,9 +452,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
 
   @Override
   public void handleMessage(Message msg) {
-    // Every message closes the dialog and reports success, whatever the result of the inserts.
+    // Every message closes the dialog; success is reported only when no insert failed.
     dismissLoadingDialog();
-    ToastUtils.show("同步成功");
+    ToastUtils.show(msg.what == 0 ? "同步成功" : "同步失败");
   }
 
   @Override

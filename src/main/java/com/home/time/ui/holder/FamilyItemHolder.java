@@ -39,6 +39,8 @@ public class FamilyItemHolder extends BaseViewHolder<Family, Boolean> {
         // Show type 1 is the avatar tile. With no avatar it prompts to add one; otherwise it shows
         // the avatar with its color and a settings label.
         if (data.getShowType() == 1) {
+            // The avatar tile never shakes, even when this holder shook for another tile.
+            rlFamily.clearAnimation();
             if (TextUtils.isEmpty(data.getAvatar())) {
                 tvName.setText(R.string.avatar_add);
                 ivCover.setImageResource(R.mipmap.ic_avatar_add);

@@ -59,13 +59,16 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
     public void bindData(Moment momentOuterClass, int pos, Object obj) {
 
         try {
+            // A recycled row may have hidden these for an earlier moment.
+            tvTotalTitle.setVisibility(View.VISIBLE);
+            tvMomentProgress.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
+            // Color.parseColor throws on an empty or malformed string, so an empty colour is
+            // skipped and the texts below are still set.
             if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
                 ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+                tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(momentOuterClass.getFamilyColor())));
             }
-            // This runs even when the colour is empty. Color.parseColor throws on an empty or
-            // malformed string, which jumps to the catch and skips every step below.
-            tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(momentOuterClass.getFamilyColor())));
             tvMomentDetail.setText(momentOuterClass.getTitle());
             // A daily moment always shows a full bar and "今天".
             if (momentOuterClass.getTimeType() == TimeTypeEnum.DAY.getCode()) {
@@ -104,12 +107,12 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                     tvTotalTitle.setText("还有");
                     tvTotalTime.setText(7 - today + week + "天");
                 }
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
                 tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + momentOuterClass.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
             } else if (momentOuterClass.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
-                // Makespan holds only the day part, ending in "号". The current year and month are
-                // put in front of it so the whole string matches this pattern.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd号");
+                // Makespan starts with the day part, ending in "日". The current year and month are
+                // put in front of it so the string starts with this pattern.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
                 Calendar instance = Calendar.getInstance();
                 int year = instance.get(Calendar.YEAR);
                 int month = instance.get(Calendar.MONTH);
@@ -186,8 +189,8 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                     tvTotalTitle.setText("还有");
                     tvTotalTime.setText(mx - nowDay + yearPlanDay + "天");
                 }
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
                 tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + momentOuterClass.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
             } else {
                 // Any other type holds a full date. A future date counts down, and a past date
                 // counts the days since.
@@ -211,11 +214,14 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                         tvMomentProgress.setMax(planDay);
                         tvMomentProgress.setProgress(nowDay);
                     } else {
-                        // For a year other than the current one, the date is counted as if it
-                        // falls in the following year.
+                        // For a later year, the days of each year from this one up to it are added.
+                        int remain = planDay - nowDay;
+                        for (Calendar y = (Calendar) instance.clone(); y.get(Calendar.YEAR) < year1; y.add(Calendar.YEAR, 1)) {
+                            remain += y.getActualMaximum(Calendar.DAY_OF_YEAR);
+                        }
                         tvTotalTitle.setText("还有");
-                        tvTotalTime.setText(mx - nowDay + planDay + "天");
-                        tvMomentProgress.setMax(mx + planDay);
+                        tvTotalTime.setText(remain + "天");
+                        tvMomentProgress.setMax(nowDay + remain);
                         tvMomentProgress.setProgress(nowDay);
                     }
                 } else {

@@ -42,9 +42,11 @@ public class ItemHobbyMgrHolder extends BaseViewHolder<MatlHobby, Object> {
             ImageLoader.loadImage(ivCover, matlHobby.getImageUrl());
         }
         tvName.setText(matlHobby.getTitle());
-        // This method only hides the delete icon. Nothing here makes it visible again.
+        // The delete icon is hidden for the add entry and in mode 1, and shown otherwise.
         if (matlHobby.getShowType() == 1 || mode == 1){
             ivDelete.setVisibility(View.GONE);
+        } else {
+            ivDelete.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -74,7 +74,8 @@ public class ItemMineYearsHolder extends BaseViewHolder<Moment, Object> {
             }
             tvMomentDetail.setText(momentOuterClass.getTitle());
             // Makespan must be a full "yyyy年MM月dd日" date. Otherwise parse throws and the catch
-            // skips the count.
+            // skips the count, which is cleared first so no earlier row's count stays.
+            tvRemainder.setText("");
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
             Date date = dateFormat.parse(momentOuterClass.getMakespan());
             Calendar instance = Calendar.getInstance();

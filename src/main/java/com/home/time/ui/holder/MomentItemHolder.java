@@ -52,12 +52,14 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
     @Override
     public void bindData(Moment item,int position,Object msg){
         try {
+            // A recycled row may have hidden this for a daily moment.
+            tvRemainder.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(ivMoment, item.getImageUrl());
             if (!TextUtils.isEmpty(item.getFamilyColor())) {
                 ivMoment.setBackgroundColor(Color.parseColor(item.getFamilyColor()));
+                tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(item.getFamilyColor())));
             }
             ImageLoader.loadImage(ivAvatar, item.getFamilyAvatar());
-            tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(item.getFamilyColor())));
             tvMomentDetail.setText(item.getTitle());
             int timeType = item.getTimeType();
             if(timeType == TimeTypeEnum.DAY.getCode()){
@@ -185,9 +187,14 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
                         tvMomentProgress.setMax(weekDayOfYear);
                         tvMomentProgress.setProgress(todayDayOfYear);
                     } else {
+                        // 之后的年份：加上从今年到那一年之前每年的天数
+                        int remain = weekDayOfYear - todayDayOfYear;
+                        for (Calendar y = (Calendar) calendarToday.clone(); y.get(Calendar.YEAR) < weekYear; y.add(Calendar.YEAR, 1)) {
+                            remain += y.getActualMaximum(Calendar.DAY_OF_YEAR);
+                        }
                         tvMomentTime.setText("距离还有");
-                        tvRemainder.setText((actualMaximum - todayDayOfYear + weekDayOfYear) + "天");
-                        tvMomentProgress.setMax(actualMaximum+weekDayOfYear);
+                        tvRemainder.setText(remain + "天");
+                        tvMomentProgress.setMax(todayDayOfYear + remain);
                         tvMomentProgress.setProgress(todayDayOfYear);
                     }
                 } else {

@@ -12,16 +12,21 @@ import com.home.time.R;
  * The cover lookup still throws first if iv_cover is missing or has another type.
  */
 public class PictureStoryHolder_ViewBinding implements Unbinder {
-  public PictureStoryHolder_ViewBinding(PictureStoryHolder target, View source) {
+  private PictureStoryHolder target;
 
-    ShapeableImageView ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ShapeableImageView.class);
-    // the holder has no field to receive the view, so binding always fails
-    throw null;
+  public PictureStoryHolder_ViewBinding(PictureStoryHolder target, View source) {
+    this.target = target;
+
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ShapeableImageView.class);
   }
 
   @Override
   public void unbind() {
-    // No target is ever stored, so unbind always throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    PictureStoryHolder target = this.target;
+    // Clearing target first makes any second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivCover = null;
   }
 }

@@ -78,6 +78,7 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
         // size.
         this.tabTextSize = typedArray.getDimensionPixelSize(3, 0);
         this.frameLayoutId = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
         // A missing color attribute is replaced using a fixed resource id. The selected color
         // below follows the same rule.
         this.tabTextColor = (tabTextColor == null) ? androidx.core.content.ContextCompat.getColorStateList(context, 2131099979) : tabTextColor;
@@ -174,13 +175,18 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
         }
     }
 
-    // Returns true when the requested tab is already the current one.
+    // Returns true when the requested tab is already the current one; its fragment is shown again,
+    // since a new attach hides every tab first.
     private boolean detachCurrentFragment(FragmentTransaction transaction, String tag) {
         try {
             if (this.activity == null)
                 return false;
-            if (TextUtils.equals(tag, currentTag))
+            if (TextUtils.equals(tag, currentTag)) {
+                Fragment current = this.activity.getSupportFragmentManager().findFragmentByTag(tag);
+                if (current != null)
+                    transaction.show(current).commit();
                 return true;
+            }
             if (TextUtils.isEmpty(currentTag))
                 return false;
 
@@ -215,7 +221,7 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
             FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
 
 
-            // Reselecting the current tab returns before any commit, so nothing changes.
+            // Reselecting the current tab only shows its fragment again.
             if (detachCurrentFragment(transaction, tabHolder.tag)) {
                 return;
             }

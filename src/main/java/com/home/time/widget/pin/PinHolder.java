@@ -41,9 +41,11 @@ public class PinHolder extends BaseViewHolder<PinModel, Boolean> {
     public void bindData(PinModel model, int position, Boolean lastPosition) {
         this.pinModel = model;
 
-        // Only the GONE type changes visibility here.
+        // The GONE type hides the key; every other type shows it again after a rebind.
         if (model.getType() == LockPinEnum.GONE.getValue()) {
             this.ivButton.setVisibility(View.GONE);
+        } else {
+            this.ivButton.setVisibility(View.VISIBLE);
         }
 
         this.ivButton.setPinModel(model);
