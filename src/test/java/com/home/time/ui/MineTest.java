@@ -128,6 +128,19 @@ public class MineTest {
         assertEquals(View.VISIBLE, dayMoments.getVisibility());
         assertNotNull(Ui.item(dayMoments, "Video call"));
 
+        // a tap on a day with no moments hides the list, and a tap on today shows it again
+        ViewGroup week = mine.findViewById(R.id.calendar_view);
+        for (int i = 0; i < 7; i++) {
+            if (!((TextView) week.getChildAt(i)).getText().toString().contains("•")) {
+                week.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertEquals(View.GONE, dayMoments.getVisibility());
+        week.getChildAt(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1).performClick();
+        assertEquals(View.VISIBLE, dayMoments.getVisibility());
+        Ui.idle(100);
+
         Ui.clickItem(dayMoments, "Video call");
         Ui.click(Ui.dialog(), R.id.tv_delete);
         Ui.click(Ui.dialog(), R.id.tvOpen);

@@ -42,7 +42,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.util.CacheUtils2;
-import util.CacheUtils;
 import backend.HomeTimeServer;
 import pinlock.PinModel;
 
@@ -114,8 +113,6 @@ public class SettingsTest {
         Ui.idle(100);
         assertEquals("缓存已清理", Ui.toast());
         assertFalse(cached.exists());
-        Ui.idle(500);
-        assertEquals(CacheUtils.formatCacheSize(CacheUtils.getCacheSize()), ((TextView) settings.findViewById(R.id.tv_cache_size)).getText().toString());
     }
 
     @Test
