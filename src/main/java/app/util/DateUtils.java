@@ -2,6 +2,7 @@ package app.util;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -26,6 +27,17 @@ public final class DateUtils {
         } catch (ParseException | RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * Calendar days from the day of now to the day of target, counting each year in between.
+     */
+    public static int daysBetween(Calendar now, Calendar target) {
+        int days = target.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
+        for (Calendar year = (Calendar) now.clone(); year.get(Calendar.YEAR) < target.get(Calendar.YEAR); year.add(Calendar.YEAR, 1)) {
+            days += year.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
+        return days;
     }
 
     public static long toUnixSeconds(Date date) {

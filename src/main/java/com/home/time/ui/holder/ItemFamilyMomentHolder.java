@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.base.BaseViewHolder;
+import app.util.DateUtils;
 import app.util.ImageLoader;
 
 /**
@@ -207,7 +208,6 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                 if (instance1.after(instance)) {
                     int nowDay = instance.get(Calendar.DAY_OF_YEAR);
                     int planDay = instance1.get(Calendar.DAY_OF_YEAR);
-                    int mx = instance.getActualMaximum(Calendar.DAY_OF_YEAR);
                     if (year1 == year) {
                         tvTotalTitle.setText("还有");
                         tvTotalTime.setText(planDay - nowDay + "天");
@@ -215,10 +215,7 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                         tvMomentProgress.setProgress(nowDay);
                     } else {
                         // For a later year, the days of each year from this one up to it are added.
-                        int remain = planDay - nowDay;
-                        for (Calendar y = (Calendar) instance.clone(); y.get(Calendar.YEAR) < year1; y.add(Calendar.YEAR, 1)) {
-                            remain += y.getActualMaximum(Calendar.DAY_OF_YEAR);
-                        }
+                        int remain = DateUtils.daysBetween(instance, instance1);
                         tvTotalTitle.setText("还有");
                         tvTotalTime.setText(remain + "天");
                         tvMomentProgress.setMax(nowDay + remain);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.base.BaseViewHolder;
 
+import app.util.DateUtils;
 import app.util.ImageLoader;
 
 import butterknife.BindView;
@@ -179,8 +180,6 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
                 if (calendarWeek.after(calendarToday)) {
                     int todayDayOfYear = calendarToday.get(Calendar.DAY_OF_YEAR);
                     int weekDayOfYear = calendarWeek.get(Calendar.DAY_OF_YEAR);
-                    //本年的天数
-                    int actualMaximum = calendarToday.getActualMaximum(Calendar.DAY_OF_YEAR);
                     if (weekYear == todayYear) {
                         tvMomentTime.setText("距离还有");
                         tvRemainder.setText((weekDayOfYear - todayDayOfYear) + "天");
@@ -188,10 +187,7 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
                         tvMomentProgress.setProgress(todayDayOfYear);
                     } else {
                         // 之后的年份：加上从今年到那一年之前每年的天数
-                        int remain = weekDayOfYear - todayDayOfYear;
-                        for (Calendar y = (Calendar) calendarToday.clone(); y.get(Calendar.YEAR) < weekYear; y.add(Calendar.YEAR, 1)) {
-                            remain += y.getActualMaximum(Calendar.DAY_OF_YEAR);
-                        }
+                        int remain = DateUtils.daysBetween(calendarToday, calendarWeek);
                         tvMomentTime.setText("距离还有");
                         tvRemainder.setText(remain + "天");
                         tvMomentProgress.setMax(todayDayOfYear + remain);
