@@ -3,6 +3,8 @@ package com.home.time.mvp.model.entity;
 import com.home.time.enums.TimeTypeEnum;
 import com.home.time.enums.WeekEnum;
 
+import app.util.DateUtils;
+
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -151,16 +153,14 @@ public class Moment implements Comparable<Moment>,Serializable
                 {
                     int today = now.get(Calendar.DAY_OF_YEAR);
                     int targetToday = target.get(Calendar.DAY_OF_YEAR);
-                    int maxToday = now.getActualMaximum(Calendar.DAY_OF_YEAR);
                     if (tarYear == nowYear)
                     {
                         return targetToday - today;
                     }
                     else
                     {
-                        // This assumes the target falls in the next year. Dates further ahead
-                        // undercount.
-                        return maxToday - today + targetToday;
+                        // A later year counts the days of every year up to it.
+                        return DateUtils.daysBetween(now, target);
                     }
                 }
                 else
