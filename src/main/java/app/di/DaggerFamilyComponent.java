@@ -9,7 +9,7 @@ import com.home.time.ui.activity.FamilyActivity;
 
 import app.presenter.factory.FamilyPresenterFactory;
 import component.AppComponent;
-import app.mvp.contract.FamilyModule;
+import app.mvp.contract.FamilyView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -27,7 +27,7 @@ public final class DaggerFamilyComponent {
   }
 
   private static final class FamilyBuilderImpl implements FamilyComponent.Builder {
-    private FamilyModule module;
+    private FamilyView module;
 
     private AppComponent appComponent;
 
@@ -39,7 +39,7 @@ public final class DaggerFamilyComponent {
     }
 
     @Override
-    public FamilyBuilderImpl module(FamilyModule module) {
+    public FamilyBuilderImpl module(FamilyView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -47,7 +47,7 @@ public final class DaggerFamilyComponent {
     @Override
     public FamilyComponent build() {
       // Both module and AppComponent must be set or build throws IllegalStateException.
-      Preconditions.checkBuilderRequirement(module, FamilyModule.class);
+      Preconditions.checkBuilderRequirement(module, FamilyView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FamilyComponentImpl(appComponent, module);
     }
@@ -58,7 +58,7 @@ public final class DaggerFamilyComponent {
 
     private Provider<FamilyModel> familyModelProvider;
 
-    private Provider<FamilyModule> familyModuleProvider;
+    private Provider<FamilyView> familyViewProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerFamilyComponent {
 
     private final FamilyComponentImpl component = this;
 
-    private FamilyComponentImpl(AppComponent appComponentParam, FamilyModule moduleParam) {
+    private FamilyComponentImpl(AppComponent appComponentParam, FamilyView moduleParam) {
 
       initialize(appComponentParam, moduleParam);
     }
@@ -75,18 +75,18 @@ public final class DaggerFamilyComponent {
      * The model needs only the session provider, so Gson and application providers are not created
      * in this graph.
      */
-    private void initialize(AppComponent appComponentParam, FamilyModule moduleParam) {
+    private void initialize(AppComponent appComponentParam, FamilyView moduleParam) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
       // DoubleCheck keeps one FamilyModel for this component's lifetime.
       this.familyModelProvider =
           DoubleCheck.provider(FamilyModelFactory.create(sessionManagerProvider));
-      this.familyModuleProvider = InstanceFactory.create(moduleParam);
+      this.familyViewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // Unchecked raw cast on the model provider; the presenter is built once and reused.
       this.familyPresenterProvider =
           DoubleCheck.provider(
               FamilyPresenterFactory.create(
-                  (Provider) familyModelProvider, familyModuleProvider, errorHandlerProvider));
+                  (Provider) familyModelProvider, familyViewProvider, errorHandlerProvider));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.home.time.ui.activity.FaqActivity;
 import analytics.AnalyticsTracker;
 import app.presenter.factory.ProblemPresenterFactory;
 import component.AppComponent;
-import app.mvp.contract.FaqModule;
+import app.mvp.contract.FaqView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -31,7 +31,7 @@ public final class DaggerFaqComponent {
   }
 
   private static final class FaqBuilderImpl implements FaqComponent.Builder {
-    private FaqModule module;
+    private FaqView module;
 
     private AppComponent appComponent;
 
@@ -43,7 +43,7 @@ public final class DaggerFaqComponent {
     }
 
     @Override
-    public FaqBuilderImpl module(FaqModule module) {
+    public FaqBuilderImpl module(FaqView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -51,7 +51,7 @@ public final class DaggerFaqComponent {
     @Override
     public FaqComponent build() {
       // Both module and AppComponent are required; build throws IllegalStateException otherwise.
-      Preconditions.checkBuilderRequirement(module, FaqModule.class);
+      Preconditions.checkBuilderRequirement(module, FaqView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FaqComponentImpl(appComponent, module);
     }
@@ -66,7 +66,7 @@ public final class DaggerFaqComponent {
 
     private Provider<FaqModel> faqModelProvider;
 
-    private Provider<FaqModule> faqModuleProvider;
+    private Provider<FaqView> faqViewProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerFaqComponent {
 
     private final FaqComponentImpl component = this;
 
-    private FaqComponentImpl(AppComponent appComponentParam, FaqModule moduleParam) {
+    private FaqComponentImpl(AppComponent appComponentParam, FaqView moduleParam) {
 
       initialize(appComponentParam, moduleParam);
     }
@@ -87,7 +87,7 @@ public final class DaggerFaqComponent {
      * Providers are assigned before the factories that take them, else those factories would hold
      * null.
      */
-    private void initialize(AppComponent appComponentParam, FaqModule moduleParam) {
+    private void initialize(AppComponent appComponentParam, FaqView moduleParam) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -95,8 +95,8 @@ public final class DaggerFaqComponent {
       this.faqModelProvider =
           DoubleCheck.provider(
               FaqModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      // The FaqModule passed to the builder is handed out unchanged.
-      this.faqModuleProvider = InstanceFactory.create(moduleParam);
+      // The FaqView passed to the builder is handed out unchanged.
+      this.faqViewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class DaggerFaqComponent {
           DoubleCheck.provider(
               ProblemPresenterFactory.create(
                   (Provider) faqModelProvider,
-                  faqModuleProvider,
+                  faqViewProvider,
                   errorHandlerProvider,
                   applicationProvider,
                   analyticsTrackerProvider,

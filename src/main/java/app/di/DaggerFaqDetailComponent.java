@@ -10,7 +10,7 @@ import com.home.time.ui.activity.FaqDetailActivity;
 
 import app.presenter.factory.FaqDetailPresenterFactory;
 import component.AppComponent;
-import app.mvp.contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ public final class DaggerFaqDetailComponent {
   }
 
   private static final class FaqDetailBuilderImpl implements FaqDetailComponent.Builder {
-    private FaqDetailModule module;
+    private FaqDetailView module;
 
     private AppComponent appComponent;
 
@@ -40,7 +40,7 @@ public final class DaggerFaqDetailComponent {
     }
 
     @Override
-    public FaqDetailBuilderImpl module(FaqDetailModule module) {
+    public FaqDetailBuilderImpl module(FaqDetailView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -48,7 +48,7 @@ public final class DaggerFaqDetailComponent {
     @Override
     public FaqDetailComponent build() {
       // build throws IllegalStateException if either required value was not set.
-      Preconditions.checkBuilderRequirement(module, FaqDetailModule.class);
+      Preconditions.checkBuilderRequirement(module, FaqDetailView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FaqDetailComponentImpl(appComponent, module);
     }
@@ -63,7 +63,7 @@ public final class DaggerFaqDetailComponent {
 
     private Provider<FaqDetailModel> faqDetailModelProvider;
 
-    private Provider<FaqDetailModule> faqDetailModuleProvider;
+    private Provider<FaqDetailView> faqDetailViewProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerFaqDetailComponent {
 
     private final FaqDetailComponentImpl component = this;
 
-    private FaqDetailComponentImpl(AppComponent appComponentParam, FaqDetailModule moduleParam) {
+    private FaqDetailComponentImpl(AppComponent appComponentParam, FaqDetailView moduleParam) {
 
       initialize(appComponentParam, moduleParam);
     }
@@ -80,7 +80,7 @@ public final class DaggerFaqDetailComponent {
      * The presenter takes only model, module and error handler; the model takes session, Gson and
      * application providers, which are assigned first.
      */
-    private void initialize(AppComponent appComponentParam, FaqDetailModule moduleParam) {
+    private void initialize(AppComponent appComponentParam, FaqDetailView moduleParam) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -89,13 +89,13 @@ public final class DaggerFaqDetailComponent {
           DoubleCheck.provider(
               FaqDetailModelFactory.create(
                   sessionManagerProvider, gsonProvider, applicationProvider));
-      this.faqDetailModuleProvider = InstanceFactory.create(moduleParam);
+      this.faqDetailViewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // Unchecked raw cast on the model provider; the presenter is built once.
       this.faqDetailPresenterProvider =
           DoubleCheck.provider(
               FaqDetailPresenterFactory.create(
-                  (Provider) faqDetailModelProvider, faqDetailModuleProvider, errorHandlerProvider));
+                  (Provider) faqDetailModelProvider, faqDetailViewProvider, errorHandlerProvider));
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.MomentTabModel;
 import com.home.time.mvp.presenter.MomentTabPresenter;
 import com.home.time.ui.activity.MomentTabActivity;
-import app.mvp.contract.MomentTabModule;
+import app.mvp.contract.MomentTabView;
 import model.MomentTabModelProvider;
 import component.AppComponent;
 import x1.ErrorHandler;
 
 /**
- * Assembles the MomentTab object graph from an AppComponent and a MomentTabModule, then hands the
+ * Assembles the MomentTab object graph from an AppComponent and a MomentTabView, then hands the
  * presenter to MomentTabActivity.
  */
 public final class DaggerMomentTabComponent {
@@ -30,12 +30,12 @@ public final class DaggerMomentTabComponent {
    * stored.
    */
   private static final class Builder implements MomentTabComponent.Builder {
-    private MomentTabModule module;
+    private MomentTabView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(MomentTabModule module) {
+    public Builder module(MomentTabView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -50,7 +50,7 @@ public final class DaggerMomentTabComponent {
     public MomentTabComponent build() {
       // Each required input is checked with Preconditions.checkBuilderRequirement against its class before the component is
       // created.
-      Preconditions.checkBuilderRequirement(module, MomentTabModule.class);
+      Preconditions.checkBuilderRequirement(module, MomentTabView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MomentTabComponentImpl(appComponent, module);
     }
@@ -63,24 +63,24 @@ public final class DaggerMomentTabComponent {
 
     private Provider<MomentTabModel> momentTabModelProvider;
 
-    private Provider<MomentTabModule> moduleProvider;
+    private Provider<MomentTabView> moduleProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<MomentTabPresenter> presenterProvider;
 
-    private MomentTabComponentImpl(AppComponent appComponent, MomentTabModule module) {
+    private MomentTabComponentImpl(AppComponent appComponent, MomentTabView module) {
       this.self = this;
       initialize(appComponent, module);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final MomentTabModule module) {
+    private void initialize(final AppComponent appComponent, final MomentTabView module) {
       // Reads the session manager from appComponent on each get call, not once here.
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelProvider.create(sessionManagerProvider));
       this.moduleProvider = InstanceFactory.create(module);
-      this.errorHandlerProvider = new ServiceProvider(appComponent);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       // The presenter depends on the model, the module and the error handler, so this line must
       // stay last.
       this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create((Provider) momentTabModelProvider, moduleProvider, errorHandlerProvider));
@@ -104,10 +104,10 @@ public final class DaggerMomentTabComponent {
      * Adapts AppComponent.sessionManager() to the provider type; the result goes through Preconditions.checkNotNullFromComponent
      * on every call.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -120,10 +120,10 @@ public final class DaggerMomentTabComponent {
     /**
      * Adapts AppComponent.errorHandler() to the provider type, queried afresh on each get.
      */
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

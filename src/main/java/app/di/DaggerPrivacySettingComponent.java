@@ -14,14 +14,14 @@ import com.google.gson.Gson;
 import com.home.time.mvp.model.PrivacySettingModel;
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 import com.home.time.ui.activity.PrivacySettingActivity;
-import app.mvp.contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingView;
 import model.PrivacySettingModelProvider;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
- * Assembles the PrivacySetting graph from an AppComponent and a PrivacySettingModule and hands the
+ * Assembles the PrivacySetting graph from an AppComponent and a PrivacySettingView and hands the
  * presenter to PrivacySettingActivity.
  */
 public final class DaggerPrivacySettingComponent {
@@ -34,12 +34,12 @@ public final class DaggerPrivacySettingComponent {
    * stored.
    */
   private static final class Builder implements PrivacySettingComponent.PrivacySettingComponentBuilder {
-    private PrivacySettingModule module;
+    private PrivacySettingView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(PrivacySettingModule module) {
+    public Builder module(PrivacySettingView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -54,7 +54,7 @@ public final class DaggerPrivacySettingComponent {
     public PrivacySettingComponent build() {
       // Each required input is checked with Preconditions.checkBuilderRequirement against its class before the component is
       // created.
-      Preconditions.checkBuilderRequirement(module, PrivacySettingModule.class);
+      Preconditions.checkBuilderRequirement(module, PrivacySettingView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrivacySettingComponentImpl(appComponent, module);
     }
@@ -71,9 +71,9 @@ public final class DaggerPrivacySettingComponent {
 
     private Provider<PrivacySettingModel> privacySettingModelProvider;
 
-    private Provider<PrivacySettingModule> moduleProvider;
+    private Provider<PrivacySettingView> moduleProvider;
 
-    private Provider<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -81,26 +81,26 @@ public final class DaggerPrivacySettingComponent {
 
     private Provider<PrivacySettingPresenter> privacySettingPresenterProvider;
 
-    private PrivacySettingComponentImpl(AppComponent appComponent, PrivacySettingModule module) {
+    private PrivacySettingComponentImpl(AppComponent appComponent, PrivacySettingView module) {
       this.self = this;
       initialize(appComponent, module);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final PrivacySettingModule module) {
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+    private void initialize(final AppComponent appComponent, final PrivacySettingView module) {
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       // The same application provider feeds both the model and the presenter, so the two read from
       // one AppComponent.application() source.
       this.applicationProvider = new ApplicationProvider(appComponent);
       this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
       this.moduleProvider = InstanceFactory.create(module);
-      this.serviceProvider = new ServiceProvider(appComponent);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Last step, because it consumes the model, module, error handler, application, analytics
       // and app manager providers built above.
-      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create((Provider) privacySettingModelProvider, moduleProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create((Provider) privacySettingModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override
@@ -121,10 +121,10 @@ public final class DaggerPrivacySettingComponent {
      * Each wrapper below keeps only the AppComponent and calls its accessor on every get, passing
      * the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -163,10 +163,10 @@ public final class DaggerPrivacySettingComponent {
       }
     }
 
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

@@ -13,13 +13,13 @@ import com.google.gson.Gson;
 import com.home.time.mvp.model.SettingModel;
 import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.ui.activity.SettingActivity;
-import app.mvp.contract.SettingModule;
+import app.mvp.contract.SettingView;
 import model.SettingModelProvider;
 import component.AppComponent;
 import x1.ErrorHandler;
 
 /**
- * Assembles the Setting graph from an AppComponent and a SettingModule and hands the presenter to
+ * Assembles the Setting graph from an AppComponent and a SettingView and hands the presenter to
  * SettingActivity.
  */
 public final class DaggerSettingComponent {
@@ -32,12 +32,12 @@ public final class DaggerSettingComponent {
    * is stored.
    */
   private static final class Builder implements SettingComponent.SettingComponentBuilder {
-    private SettingModule module;
+    private SettingView module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(SettingModule module) {
+    public Builder module(SettingView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -51,7 +51,7 @@ public final class DaggerSettingComponent {
     @Override
     public SettingComponent build() {
       // Each input is checked with Preconditions.checkBuilderRequirement against its class before the component is created.
-      Preconditions.checkBuilderRequirement(module, SettingModule.class);
+      Preconditions.checkBuilderRequirement(module, SettingView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SettingComponentImpl(appComponent, module);
     }
@@ -68,27 +68,27 @@ public final class DaggerSettingComponent {
 
     private Provider<SettingModel> settingModelProvider;
 
-    private Provider<SettingModule> moduleProvider;
+    private Provider<SettingView> moduleProvider;
 
-    private Provider<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<SettingPresenter> settingPresenterProvider;
 
-    private SettingComponentImpl(AppComponent appComponent, SettingModule module) {
+    private SettingComponentImpl(AppComponent appComponent, SettingView module) {
       this.self = this;
       initialize(appComponent, module);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final SettingModule module) {
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+    private void initialize(final AppComponent appComponent, final SettingView module) {
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
       this.settingModelProvider = DoubleCheck.provider(SettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
       this.moduleProvider = InstanceFactory.create(module);
-      this.serviceProvider = new ServiceProvider(appComponent);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       // This must come after the model, module and error handler lines, whose fields it reads.
-      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) settingModelProvider, moduleProvider, serviceProvider));
+      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) settingModelProvider, moduleProvider, errorHandlerProvider));
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class DaggerSettingComponent {
      * Each wrapper keeps the AppComponent and calls its accessor on every get, passing the result
      * through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -151,10 +151,10 @@ public final class DaggerSettingComponent {
       }
     }
 
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

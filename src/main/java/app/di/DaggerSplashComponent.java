@@ -64,7 +64,7 @@ public final class DaggerSplashComponent {
 
     private Provider<SplashView> viewProvider;
 
-    private Provider<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<SplashPresenter> splashPresenterProvider;
 
@@ -75,12 +75,12 @@ public final class DaggerSplashComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SplashView view) {
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.splashModelProvider = DoubleCheck.provider(SplashModelProvider.create(sessionManagerProvider));
       // The view goes through InstanceFactory.create so it can be passed to the factory as a provider.
       this.viewProvider = InstanceFactory.create(view);
-      this.serviceProvider = new ServiceProvider(appComponent);
-      this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModelProvider, viewProvider, serviceProvider));
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+      this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModelProvider, viewProvider, errorHandlerProvider));
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class DaggerSplashComponent {
     /**
      * Calls AppComponent.sessionManager() on each get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -116,10 +116,10 @@ public final class DaggerSplashComponent {
     /**
      * Calls AppComponent.errorHandler() on each get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

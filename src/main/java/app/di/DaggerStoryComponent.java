@@ -65,7 +65,7 @@ public final class DaggerStoryComponent {
 
     private Provider<StoryView> viewProvider;
 
-    private Provider<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<StoryPresenter> storyPresenterProvider;
 
@@ -76,12 +76,12 @@ public final class DaggerStoryComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final StoryView view) {
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.storyModelProvider = DoubleCheck.provider(StoryModelProvider.create(sessionManagerProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
-      this.serviceProvider = new ServiceProvider(appComponent);
-      this.storyPresenterProvider = DoubleCheck.provider(StoryPresenterFactory.create((Provider) storyModelProvider, viewProvider, serviceProvider));
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+      this.storyPresenterProvider = DoubleCheck.provider(StoryPresenterFactory.create((Provider) storyModelProvider, viewProvider, errorHandlerProvider));
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class DaggerStoryComponent {
     /**
      * Calls AppComponent.sessionManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -116,10 +116,10 @@ public final class DaggerStoryComponent {
     /**
      * Calls AppComponent.errorHandler() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

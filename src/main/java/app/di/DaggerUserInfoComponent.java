@@ -65,7 +65,7 @@ public final class DaggerUserInfoComponent {
 
     private Provider<UserInfoView> viewProvider;
 
-    private Provider<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<UserInfoPresenter> userInfoPresenterProvider;
 
@@ -76,12 +76,12 @@ public final class DaggerUserInfoComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final UserInfoView view) {
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.userInfoModelProvider = DoubleCheck.provider(UserInfoModelProvider.create(sessionManagerProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
-      this.serviceProvider = new ServiceProvider(appComponent);
-      this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create((Provider) userInfoModelProvider, viewProvider, serviceProvider));
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+      this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create((Provider) userInfoModelProvider, viewProvider, errorHandlerProvider));
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class DaggerUserInfoComponent {
     /**
      * Calls AppComponent.sessionManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -117,10 +117,10 @@ public final class DaggerUserInfoComponent {
     /**
      * Calls AppComponent.errorHandler() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

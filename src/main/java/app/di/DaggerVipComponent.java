@@ -73,7 +73,7 @@ public final class DaggerVipComponent {
 
     private Provider<VipView> viewProvider;
 
-    private Provider<ErrorHandler> serviceProvider;
+    private Provider<ErrorHandler> errorHandlerProvider;
 
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -88,17 +88,17 @@ public final class DaggerVipComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final VipView view) {
-      this.sessionManagerProvider = new SessionProvider(appComponent);
+      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       // A single application provider is shared by the model and the presenter.
       this.applicationProvider = new ApplicationProvider(appComponent);
       this.vipModelProvider = DoubleCheck.provider(VipModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
-      this.serviceProvider = new ServiceProvider(appComponent);
+      this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      this.vipPresenterProvider = DoubleCheck.provider(VipPresenterFactory.create((Provider) vipModelProvider, viewProvider, serviceProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.vipPresenterProvider = DoubleCheck.provider(VipPresenterFactory.create((Provider) vipModelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class DaggerVipComponent {
      * Each wrapper keeps only the AppComponent and calls its accessor on every get, passing the
      * result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionProvider implements Provider<SessionManager> {
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
       private final AppComponent appComponent;
 
-      SessionProvider(AppComponent appComponent) {
+      SessionManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -160,10 +160,10 @@ public final class DaggerVipComponent {
       }
     }
 
-    private static final class ServiceProvider implements Provider<ErrorHandler> {
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
       private final AppComponent appComponent;
 
-      ServiceProvider(AppComponent appComponent) {
+      ErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mvp.contract.FamilyModule;
+import app.mvp.contract.FamilyView;
 import com.home.time.ui.activity.FamilyActivity;
 import component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface FamilyComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(FamilyModule module);
+        Builder module(FamilyView module);
 
         FamilyComponent build();
     }

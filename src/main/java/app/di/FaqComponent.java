@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mvp.contract.FaqModule;
+import app.mvp.contract.FaqView;
 import com.home.time.ui.activity.FaqActivity;
 import component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface FaqComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(FaqModule module);
+        Builder module(FaqView module);
 
         FaqComponent build();
     }

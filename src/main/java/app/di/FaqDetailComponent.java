@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.activity.FaqDetailActivity;
 
 import component.AppComponent;
-import app.mvp.contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailView;
 
 /**
- * Injects a FaqDetailActivity; the builder needs the AppComponent and a FaqDetailModule before
+ * Injects a FaqDetailActivity; the builder needs the AppComponent and a FaqDetailView before
  * build.
  */
 public interface FaqDetailComponent {
@@ -17,7 +17,7 @@ public interface FaqDetailComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(FaqDetailModule module);
+        Builder module(FaqDetailView module);
 
         FaqDetailComponent build();
     }

@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.activity.FeedbackActivity;
 
 import component.AppComponent;
-import app.mvp.contract.FeedbackModule;
+import app.mvp.contract.FeedbackView;
 
 /**
- * Injects a FeedbackActivity; the builder needs the AppComponent and a FeedbackModule before
+ * Injects a FeedbackActivity; the builder needs the AppComponent and a FeedbackView before
  * build.
  */
 public interface FeedbackComponent {
@@ -17,7 +17,7 @@ public interface FeedbackComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(FeedbackModule module);
+        Builder module(FeedbackView module);
 
         FeedbackComponent build();
     }

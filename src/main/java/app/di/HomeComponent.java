@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.fragment.HomeFragment;
 
 import component.AppComponent;
-import app.mvp.contract.HomeModule;
+import app.mvp.contract.HomeView;
 
 /**
- * Injects a HomeFragment; the builder needs the AppComponent and a HomeModule.
+ * Injects a HomeFragment; the builder needs the AppComponent and a HomeView.
  */
 public interface HomeComponent {
 
@@ -16,7 +16,7 @@ public interface HomeComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder view(HomeModule module);
+        Builder view(HomeView module);
 
         HomeComponent build();
     }

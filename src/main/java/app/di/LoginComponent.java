@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.activity.LoginActivity;
 
 import component.AppComponent;
-import app.mvp.contract.LoginModule;
+import app.mvp.contract.LoginView;
 
 /**
- * Injects a LoginActivity; the builder needs the AppComponent and a LoginModule.
+ * Injects a LoginActivity; the builder needs the AppComponent and a LoginView.
  */
 public interface LoginComponent {
 
@@ -16,7 +16,7 @@ public interface LoginComponent {
 
     Builder appComponent(AppComponent component);
 
-    Builder module(LoginModule module);
+    Builder module(LoginView module);
 
     LoginComponent build();
   }

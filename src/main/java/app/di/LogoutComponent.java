@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.activity.LogoutActivity;
 
 import component.AppComponent;
-import app.mvp.contract.LogoutModule;
+import app.mvp.contract.LogoutView;
 
 /**
- * Injects a LogoutActivity; the builder needs the AppComponent and a LogoutModule.
+ * Injects a LogoutActivity; the builder needs the AppComponent and a LogoutView.
  */
 public interface LogoutComponent {
 
@@ -16,7 +16,7 @@ public interface LogoutComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(LogoutModule module);
+        Builder module(LogoutView module);
 
         LogoutComponent build();
     }

@@ -3,7 +3,7 @@ package app.di;
 import com.home.time.ui.activity.MainActivity;
 
 import component.AppComponent;
-import app.mvp.contract.MainModule;
+import app.mvp.contract.MainView;
 
 public interface MainComponent {
 
@@ -13,7 +13,7 @@ public interface MainComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MainModule module);
+        Builder module(MainView module);
 
         MainComponent build();
     }

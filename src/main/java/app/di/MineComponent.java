@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.fragment.MineFragment;
 
 import component.AppComponent;
-import app.mvp.contract.MineModule;
+import app.mvp.contract.MineView;
 
 /**
- * Injects a MineFragment; the builder needs the AppComponent and a MineModule.
+ * Injects a MineFragment; the builder needs the AppComponent and a MineView.
  */
 public interface MineComponent {
 
@@ -16,7 +16,7 @@ public interface MineComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder view(MineModule module);
+        Builder view(MineView module);
 
         MineComponent build();
     }

@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.fragment.MomentFragment;
 
 import component.AppComponent;
-import app.mvp.contract.MomentModule;
+import app.mvp.contract.MomentView;
 
 /**
- * Injects a MomentFragment; the builder needs the AppComponent and a MomentModule.
+ * Injects a MomentFragment; the builder needs the AppComponent and a MomentView.
  */
 public interface MomentComponent {
 
@@ -16,7 +16,7 @@ public interface MomentComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MomentModule module);
+        Builder module(MomentView module);
 
         MomentComponent build();
     }

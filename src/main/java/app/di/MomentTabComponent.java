@@ -3,10 +3,10 @@ package app.di;
 import com.home.time.ui.activity.MomentTabActivity;
 
 import component.AppComponent;
-import app.mvp.contract.MomentTabModule;
+import app.mvp.contract.MomentTabView;
 
 /**
- * Injects a MomentTabActivity; the builder needs the AppComponent and a MomentTabModule.
+ * Injects a MomentTabActivity; the builder needs the AppComponent and a MomentTabView.
  */
 public interface MomentTabComponent {
 
@@ -16,7 +16,7 @@ public interface MomentTabComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MomentTabModule module);
+        Builder module(MomentTabView module);
 
         MomentTabComponent build();
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mvp.contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingView;
 import component.AppComponent;
 import com.home.time.ui.activity.PrivacySettingActivity;
 
@@ -15,7 +15,7 @@ public interface PrivacySettingComponent {
    * Both setters return the builder so they can be chained before build().
    */
   interface PrivacySettingComponentBuilder {
-    PrivacySettingComponentBuilder module(PrivacySettingModule module);
+    PrivacySettingComponentBuilder module(PrivacySettingView module);
 
     PrivacySettingComponentBuilder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mvp.contract.SettingModule;
+import app.mvp.contract.SettingView;
 import component.AppComponent;
 import com.home.time.ui.activity.SettingActivity;
 
@@ -15,7 +15,7 @@ public interface SettingComponent {
    * All three builder methods must be called in order to get a component.
    */
   interface SettingComponentBuilder {
-    SettingComponentBuilder module(SettingModule module);
+    SettingComponentBuilder module(SettingView module);
 
     SettingComponentBuilder appComponent(AppComponent appComponent);
 

@@ -1,67 +1,22 @@
 package app.di;
 
-import com.common.module.base.BaseActivityInjector;
-import com.home.time.mvp.model.WebViewModel;
-import com.home.time.mvp.model.WebViewModelInjector;
 import com.home.time.ui.activity.WebViewActivity;
-
-import app.mvp.contract.WebPageView;
-import app.presenter.factory.WebViewPresenterFactory;
 import component.AppComponent;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import app.mvp.contract.WebPageView;
 
 /**
- * Builds the WebViewActivity object graph from an AppComponent and the screen.
+ * Injection contract for WebViewActivity; the builder takes its activityModule as a WebPageView
+ * rather than a module type.
  */
-public final class WebViewComponent implements WebViewActivityComponent {
-  private final Provider<com.home.time.mvp.presenter.WebViewPresenter> webViewPresenterProvider;
+public interface WebViewComponent {
 
-  @SuppressWarnings({"unchecked", "rawtypes"})
-  private WebViewComponent(AppComponent appComponent, WebPageView view) {
-    Provider<WebViewModel> modelProvider = DoubleCheck.provider(() -> {
-      WebViewModel model = new WebViewModel(appComponent.sessionManager());
-      WebViewModelInjector.injectGson(model, appComponent.gson());
-      WebViewModelInjector.injectApplication(model, appComponent.application());
-      return model;
-    });
-    this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenterFactory.create((Provider) modelProvider,
-        InstanceFactory.create(view), appComponent::errorHandler, appComponent::application,
-        appComponent::analyticsTracker, appComponent::appManager));
-  }
+    void inject(WebViewActivity webViewActivity);
 
-  public static WebViewActivityComponent.Builder builder() {
-    return new Builder();
-  }
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-  @Override
-  public void inject(WebViewActivity webViewActivity) {
-    BaseActivityInjector.injectPresenter(webViewActivity, webViewPresenterProvider.get());
-  }
+        WebViewComponent build();
 
-  private static final class Builder implements WebViewActivityComponent.Builder {
-    private AppComponent appComponent;
-    private WebPageView view;
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
+        Builder activityModule(WebPageView activityModule);
     }
-
-    @Override
-    public Builder activityModule(WebPageView activityModule) {
-      this.view = Preconditions.checkNotNull(activityModule);
-      return this;
-    }
-
-    @Override
-    public WebViewActivityComponent build() {
-      Preconditions.checkBuilderRequirement(view, WebPageView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new WebViewComponent(appComponent, view);
-    }
-  }
 }

@@ -10,53 +10,52 @@ import manager.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.AboutModel2;
+import app.mvp.contract.AboutModel;
 import app.mvp.contract.AboutView;
 
 /**
  * Creates a new AboutPresenter on every get(), calling each of the six providers once per call.
  */
 public final class AboutPresenterFactory implements Factory<AboutPresenter> {
-    private final Provider<AboutModel2> modelProvider;
-    private final Provider<AboutView> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<AboutModel> modelProvider;
+    private final Provider<AboutView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<AnalyticsTracker> resourceProvider;
-    private final Provider<AppManager> cacheManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Argument order matches create(). repositoryProvider holds the AboutView, resourceProvider
-     * the AnalyticsTracker, and cacheManagerProvider the AppManager.
+     * Argument order matches create(). viewProvider holds the AboutView, analyticsTrackerProvider
+     * the AnalyticsTracker, and appManagerProvider the AppManager.
      */
-    public AboutPresenterFactory(Provider<AboutModel2> modelProvider, Provider<AboutView> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
+    public AboutPresenterFactory(Provider<AboutModel> modelProvider, Provider<AboutView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.resourceProvider = resourceProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public AboutPresenter get() {
         // Model and view go to the constructor; the other members are set afterwards, in the order
         // below.
-        AboutPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        AboutPresenterInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        AboutPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        AboutPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         AboutPresenterInjector.setApplication(instance, this.applicationProvider.get());
-        // setStorage gets the AnalyticsTracker, and setPreferences gets the AppManager.
-        AboutPresenterInjector.setStorage(instance, this.resourceProvider.get());
-        AboutPresenterInjector.setPreferences(instance, this.cacheManagerProvider.get());
+        AboutPresenterInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        AboutPresenterInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static AboutPresenterFactory create(Provider<AboutModel2> modelProvider, Provider<AboutView> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
-        return new AboutPresenterFactory(modelProvider, repositoryProvider, appServicesProvider, applicationProvider, resourceProvider, cacheManagerProvider);
+    public static AboutPresenterFactory create(Provider<AboutModel> modelProvider, Provider<AboutView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
+        return new AboutPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider);
     }
 
     /**
      * Constructor only; none of the setters are applied here.
      */
-    public static AboutPresenter createPresenter(AboutModel2 model, AboutView repository) {
-        return new AboutPresenter(model, repository);
+    public static AboutPresenter createPresenter(AboutModel model, AboutView view) {
+        return new AboutPresenter(model, view);
     }
 }

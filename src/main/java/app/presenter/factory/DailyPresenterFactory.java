@@ -6,7 +6,7 @@ import com.home.time.mvp.presenter.DailyPresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.DailyModel2;
+import app.mvp.contract.DailyModel;
 import app.mvp.contract.DailyView;
 
 /**
@@ -14,34 +14,34 @@ import app.mvp.contract.DailyView;
  * handler.
  */
 public final class DailyPresenterFactory implements Factory<DailyPresenter> {
-    private final Provider<DailyModel2> modelProvider;
-    private final Provider<DailyView> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<DailyModel> modelProvider;
+    private final Provider<DailyView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public DailyPresenterFactory(Provider<DailyModel2> modelProvider, Provider<DailyView> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
+    public DailyPresenterFactory(Provider<DailyModel> modelProvider, Provider<DailyView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     public DailyPresenter get() {
-        // repositoryProvider supplies the DailyView, passed as the second constructor argument.
-        DailyPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        DailyPresenterInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        // viewProvider supplies the DailyView, passed as the second constructor argument.
+        DailyPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        DailyPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 
     /**
      * Same argument order as the constructor.
      */
-    public static DailyPresenterFactory create(Provider<DailyModel2> modelProvider, Provider<DailyView> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
-        return new DailyPresenterFactory(modelProvider, repositoryProvider, appServicesProvider);
+    public static DailyPresenterFactory create(Provider<DailyModel> modelProvider, Provider<DailyView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new DailyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
      * Bypasses setErrorHandler; only get() injects it.
      */
-    public static DailyPresenter createPresenter(DailyModel2 model, DailyView repository) {
-        return new DailyPresenter(model, repository);
+    public static DailyPresenter createPresenter(DailyModel model, DailyView view) {
+        return new DailyPresenter(model, view);
     }
 }

@@ -6,41 +6,41 @@ import com.home.time.mvp.presenter.FamilyPresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.FamilyModel2;
-import app.mvp.contract.FamilyModule;
+import app.mvp.contract.FamilyModel;
+import app.mvp.contract.FamilyView;
 
 /**
  * Each get() returns a new FamilyPresenter whose error handler is set after construction.
  */
 public final class FamilyPresenterFactory implements Factory<FamilyPresenter> {
-    private final Provider<FamilyModel2> modelProvider;
-    private final Provider<FamilyModule> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<FamilyModel> modelProvider;
+    private final Provider<FamilyView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public FamilyPresenterFactory(Provider<FamilyModel2> modelProvider, Provider<FamilyModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
+    public FamilyPresenterFactory(Provider<FamilyModel> modelProvider, Provider<FamilyView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     public FamilyPresenter get() {
-        // The second constructor argument is the FamilyModule from repositoryProvider.
-        FamilyPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        FamilyPresenterInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        // The second constructor argument is the FamilyView from viewProvider.
+        FamilyPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        FamilyPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 
     /**
      * Takes providers in the constructor's order.
      */
-    public static FamilyPresenterFactory create(Provider<FamilyModel2> modelProvider, Provider<FamilyModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
-        return new FamilyPresenterFactory(modelProvider, repositoryProvider, appServicesProvider);
+    public static FamilyPresenterFactory create(Provider<FamilyModel> modelProvider, Provider<FamilyView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new FamilyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
      * No error handler is set on this path; get() adds it.
      */
-    public static FamilyPresenter createPresenter(FamilyModel2 model, FamilyModule repository) {
-        return new FamilyPresenter(model, repository);
+    public static FamilyPresenter createPresenter(FamilyModel model, FamilyView view) {
+        return new FamilyPresenter(model, view);
     }
 }

@@ -6,42 +6,42 @@ import com.home.time.mvp.presenter.FaqDetailPresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.FaqDetailModel2;
-import app.mvp.contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailModel;
+import app.mvp.contract.FaqDetailView;
 
 /**
  * A new FaqDetailPresenter per get(). The three providers are each called once, and the error
  * handler is set last.
  */
 public final class FaqDetailPresenterFactory implements Factory<FaqDetailPresenter> {
-    private final Provider<FaqDetailModel2> modelProvider;
-    private final Provider<FaqDetailModule> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<FaqDetailModel> modelProvider;
+    private final Provider<FaqDetailView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public FaqDetailPresenterFactory(Provider<FaqDetailModel2> modelProvider, Provider<FaqDetailModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
+    public FaqDetailPresenterFactory(Provider<FaqDetailModel> modelProvider, Provider<FaqDetailView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     public FaqDetailPresenter get() {
-        // repositoryProvider yields the FaqDetailModule used as the second constructor argument.
-        FaqDetailPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        FaqDetailPresenterInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        // viewProvider yields the FaqDetailView used as the second constructor argument.
+        FaqDetailPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        FaqDetailPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 
     /**
      * Arguments in the same order as the constructor.
      */
-    public static FaqDetailPresenterFactory create(Provider<FaqDetailModel2> modelProvider, Provider<FaqDetailModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
-        return new FaqDetailPresenterFactory(modelProvider, repositoryProvider, appServicesProvider);
+    public static FaqDetailPresenterFactory create(Provider<FaqDetailModel> modelProvider, Provider<FaqDetailView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new FaqDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
      * Plain construction; setErrorHandler is applied only in get().
      */
-    public static FaqDetailPresenter createPresenter(FaqDetailModel2 model, FaqDetailModule repository) {
-        return new FaqDetailPresenter(model, repository);
+    public static FaqDetailPresenter createPresenter(FaqDetailModel model, FaqDetailView view) {
+        return new FaqDetailPresenter(model, view);
     }
 }

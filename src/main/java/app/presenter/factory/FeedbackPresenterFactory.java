@@ -10,54 +10,53 @@ import manager.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.FeedbackModel2;
-import app.mvp.contract.FeedbackModule;
+import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.FeedbackView;
 
 /**
  * Builds a fresh FeedbackPresenter on each get(), calling all six providers once and caching
  * nothing.
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
-    private final Provider<FeedbackModel2> modelProvider;
-    private final Provider<FeedbackModule> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<FeedbackModel> modelProvider;
+    private final Provider<FeedbackView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<AnalyticsTracker> resourceProvider;
-    private final Provider<AppManager> cacheManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Must mirror create()'s order. repositoryProvider carries the FeedbackModule,
-     * resourceProvider the AnalyticsTracker, and cacheManagerProvider the AppManager.
+     * Must mirror create()'s order. viewProvider carries the FeedbackView,
+     * analyticsTrackerProvider the AnalyticsTracker, and appManagerProvider the AppManager.
      */
-    public FeedbackPresenterFactory(Provider<FeedbackModel2> modelProvider, Provider<FeedbackModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
+    public FeedbackPresenterFactory(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.resourceProvider = resourceProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public FeedbackPresenter get() {
         // Model and module go to the constructor. The four members below are set only after it
         // returns.
-        FeedbackPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        FeedbackPresenterInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        FeedbackPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        FeedbackPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         FeedbackPresenterInjector.setApplication(instance, this.applicationProvider.get());
-        // setStorage is given the AnalyticsTracker, and setPreferences the AppManager.
-        FeedbackPresenterInjector.setStorage(instance, this.resourceProvider.get());
-        FeedbackPresenterInjector.setPreferences(instance, this.cacheManagerProvider.get());
+        FeedbackPresenterInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        FeedbackPresenterInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static FeedbackPresenterFactory create(Provider<FeedbackModel2> modelProvider, Provider<FeedbackModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
-        return new FeedbackPresenterFactory(modelProvider, repositoryProvider, appServicesProvider, applicationProvider, resourceProvider, cacheManagerProvider);
+    public static FeedbackPresenterFactory create(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
+        return new FeedbackPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider);
     }
 
     /**
      * Construction only; the setters in get() are skipped.
      */
-    public static FeedbackPresenter createPresenter(FeedbackModel2 model, FeedbackModule repository) {
-        return new FeedbackPresenter(model, repository);
+    public static FeedbackPresenter createPresenter(FeedbackModel model, FeedbackView view) {
+        return new FeedbackPresenter(model, view);
     }
 }

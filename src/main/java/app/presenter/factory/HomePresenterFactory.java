@@ -7,40 +7,40 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
 import app.mvp.contract.HomeModel;
-import app.mvp.contract.HomeModule;
+import app.mvp.contract.HomeView;
 
 /**
  * Each get() constructs a new HomePresenter, then sets its error handler.
  */
 public final class HomePresenterFactory implements Factory<HomePresenter> {
     private final Provider<HomeModel> modelProvider;
-    private final Provider<HomeModule> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<HomeView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
 
-    public HomePresenterFactory(Provider<HomeModel> modelProvider, Provider<HomeModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
+    public HomePresenterFactory(Provider<HomeModel> modelProvider, Provider<HomeView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     public HomePresenter get() {
-        // The HomeModule from repositoryProvider is the second constructor argument.
-        HomePresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        HomePresenterInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        // The HomeView from viewProvider is the second constructor argument.
+        HomePresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        HomePresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 
     /**
      * Providers are passed in the constructor's order.
      */
-    public static HomePresenterFactory create(Provider<HomeModel> modelProvider, Provider<HomeModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider) {
-        return new HomePresenterFactory(modelProvider, repositoryProvider, appServicesProvider);
+    public static HomePresenterFactory create(Provider<HomeModel> modelProvider, Provider<HomeView> viewProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new HomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
      * Leaves the error handler unset; get() supplies it.
      */
-    public static HomePresenter createPresenter(HomeModel model, HomeModule repository) {
-        return new HomePresenter(model, repository);
+    public static HomePresenter createPresenter(HomeModel model, HomeView view) {
+        return new HomePresenter(model, view);
     }
 }

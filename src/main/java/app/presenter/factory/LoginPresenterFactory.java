@@ -10,53 +10,52 @@ import manager.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.LoginModule;
-import app.mvp.contract.QuizModel;
+import app.mvp.contract.LoginView;
+import app.mvp.contract.LoginModel;
 
 /**
  * Builds a new LoginPresenter on every get(). Each of the six providers is called once per call.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-    private final Provider<QuizModel> modelProvider;
-    private final Provider<LoginModule> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<LoginModel> modelProvider;
+    private final Provider<LoginView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<AnalyticsTracker> resourceProvider;
-    private final Provider<AppManager> cacheManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Order must match create(). modelProvider gives a QuizModel, repositoryProvider the
-     * LoginModule, and resourceProvider the AnalyticsTracker.
+     * Order must match create(). modelProvider gives a LoginModel, viewProvider the
+     * LoginView, and analyticsTrackerProvider the AnalyticsTracker.
      */
-    public LoginPresenterFactory(Provider<QuizModel> modelProvider, Provider<LoginModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
+    public LoginPresenterFactory(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.resourceProvider = resourceProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public LoginPresenter get() {
         // The constructor takes model and module. The four setters run after it, so the
         // constructor cannot use those members.
-        LoginPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        LoginPresenterMembersInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        LoginPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        LoginPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         LoginPresenterMembersInjector.setApplication(instance, this.applicationProvider.get());
-        // setImageLoader receives the AnalyticsTracker.
-        LoginPresenterMembersInjector.setImageLoader(instance, this.resourceProvider.get());
-        LoginPresenterMembersInjector.setAppManager(instance, this.cacheManagerProvider.get());
+        LoginPresenterMembersInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        LoginPresenterMembersInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static LoginPresenterFactory create(Provider<QuizModel> modelProvider, Provider<LoginModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
-        return new LoginPresenterFactory(modelProvider, repositoryProvider, appServicesProvider, applicationProvider, resourceProvider, cacheManagerProvider);
+    public static LoginPresenterFactory create(Provider<LoginModel> modelProvider, Provider<LoginView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
+        return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider);
     }
 
     /**
      * Skips member injection; only get() calls the setters.
      */
-    public static LoginPresenter createPresenter(QuizModel model, LoginModule repository) {
-        return new LoginPresenter(model, repository);
+    public static LoginPresenter createPresenter(LoginModel model, LoginView view) {
+        return new LoginPresenter(model, view);
     }
 }

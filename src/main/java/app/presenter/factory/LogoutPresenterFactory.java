@@ -10,54 +10,53 @@ import manager.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import x1.ErrorHandler;
-import app.mvp.contract.LogoutModule;
-import app.mvp.contract.SubmitModel;
+import app.mvp.contract.LogoutView;
+import app.mvp.contract.LogoutModel;
 
 /**
  * Produces a fresh LogoutPresenter per get(), pulling once from each of the six providers with no
  * caching.
  */
 public final class LogoutPresenterFactory implements Factory<LogoutPresenter> {
-    private final Provider<SubmitModel> modelProvider;
-    private final Provider<LogoutModule> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<LogoutModel> modelProvider;
+    private final Provider<LogoutView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<AnalyticsTracker> resourceProvider;
-    private final Provider<AppManager> cacheManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Keep in step with create(). modelProvider supplies a SubmitModel, repositoryProvider the
-     * LogoutModule, and resourceProvider the AnalyticsTracker.
+     * Keep in step with create(). modelProvider supplies a LogoutModel, viewProvider the
+     * LogoutView, and analyticsTrackerProvider the AnalyticsTracker.
      */
-    public LogoutPresenterFactory(Provider<SubmitModel> modelProvider, Provider<LogoutModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
+    public LogoutPresenterFactory(Provider<LogoutModel> modelProvider, Provider<LogoutView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.resourceProvider = resourceProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public LogoutPresenter get() {
         // Model and module go in through the constructor. The remaining four members are set
         // afterwards, in this order.
-        LogoutPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        LogoutPresenterMembersInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        LogoutPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        LogoutPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         LogoutPresenterMembersInjector.setApplication(instance, this.applicationProvider.get());
-        // setImageLoader is given the AnalyticsTracker, and setAppManager the AppManager.
-        LogoutPresenterMembersInjector.setImageLoader(instance, this.resourceProvider.get());
-        LogoutPresenterMembersInjector.setAppManager(instance, this.cacheManagerProvider.get());
+        LogoutPresenterMembersInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        LogoutPresenterMembersInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static LogoutPresenterFactory create(Provider<SubmitModel> modelProvider, Provider<LogoutModule> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
-        return new LogoutPresenterFactory(modelProvider, repositoryProvider, appServicesProvider, applicationProvider, resourceProvider, cacheManagerProvider);
+    public static LogoutPresenterFactory create(Provider<LogoutModel> modelProvider, Provider<LogoutView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
+        return new LogoutPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider);
     }
 
     /**
      * Constructor call only; the members set in get() stay unset.
      */
-    public static LogoutPresenter createPresenter(SubmitModel model, LogoutModule repository) {
-        return new LogoutPresenter(model, repository);
+    public static LogoutPresenter createPresenter(LogoutModel model, LogoutView view) {
+        return new LogoutPresenter(model, view);
     }
 }

@@ -5,8 +5,8 @@ import x1.ErrorHandler;
 import com.home.time.mvp.presenter.MainPresenter;
 import com.home.time.mvp.presenter.MainPresenterMembersInjector;
 
-import app.mvp.contract.MomentDetailModel;
-import app.mvp.contract.MainModule;
+import app.mvp.contract.MainModel;
+import app.mvp.contract.MainView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -15,43 +15,43 @@ import javax.inject.Provider;
  * so the presenter is complete only after get() returns.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final Provider<MomentDetailModel> useCaseProvider;
+  private final Provider<MainModel> modelProvider;
 
-  private final Provider<MainModule> repositoryProvider;
+  private final Provider<MainView> viewProvider;
 
-  private final Provider<ErrorHandler> eventProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public MainPresenterFactory(
-      Provider<MomentDetailModel> useCaseProvider,
-      Provider<MainModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventProvider = eventProvider;
+      Provider<MainModel> modelProvider,
+      Provider<MainView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public MainPresenter get() {
     // Each call to get() asks every provider again and returns a new presenter; whether the
     // dependencies are shared depends on the providers passed in.
-    MainPresenter instance = newInstance(useCaseProvider.get(), repositoryProvider.get());
+    MainPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Member injection has to run after construction, so the presenter constructor cannot use the
     // error handler.
-    MainPresenterMembersInjector.setErrorHandler(instance, eventProvider.get());
+    MainPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static MainPresenterFactory create(
-      Provider<MomentDetailModel> useCaseProvider,
-      Provider<MainModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    return new MainPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
+      Provider<MainModel> modelProvider,
+      Provider<MainView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
 
   /**
    * Builds the presenter without member injection, so the caller must set the error handler.
    */
-  public static MainPresenter newInstance(MomentDetailModel elsModel, MainModule mainView) {
-    return new MainPresenter(elsModel, mainView);
+  public static MainPresenter newInstance(MainModel model, MainView view) {
+    return new MainPresenter(model, view);
   }
 }

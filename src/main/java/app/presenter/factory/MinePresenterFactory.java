@@ -5,8 +5,8 @@ import x1.ErrorHandler;
 import com.home.time.mvp.presenter.MinePresenter;
 import com.home.time.mvp.presenter.MinePresenterMembersInjector;
 
-import app.mvp.contract.MomentModel;
-import app.mvp.contract.MineModule;
+import app.mvp.contract.MineModel;
+import app.mvp.contract.MineView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -15,42 +15,42 @@ import javax.inject.Provider;
  * order matters.
  */
 public final class MinePresenterFactory implements Factory<MinePresenter> {
-  private final Provider<MomentModel> useCaseProvider;
+  private final Provider<MineModel> modelProvider;
 
-  private final Provider<MineModule> repositoryProvider;
+  private final Provider<MineView> viewProvider;
 
-  private final Provider<ErrorHandler> eventProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public MinePresenterFactory(
-      Provider<MomentModel> useCaseProvider,
-      Provider<MineModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventProvider = eventProvider;
+      Provider<MineModel> modelProvider,
+      Provider<MineView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public MinePresenter get() {
     // Every get() call creates a new presenter, and the providers are asked again each time.
-    MinePresenter instance = newInstance(useCaseProvider.get(), repositoryProvider.get());
+    MinePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Setting the error handler after construction means the MinePresenter constructor must not
     // depend on it.
-    MinePresenterMembersInjector.setErrorHandler(instance, eventProvider.get());
+    MinePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static MinePresenterFactory create(
-      Provider<MomentModel> useCaseProvider,
-      Provider<MineModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    return new MinePresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
+      Provider<MineModel> modelProvider,
+      Provider<MineView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new MinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
 
   /**
    * Constructor arguments only: the error handler is left unset unless the caller injects it.
    */
-  public static MinePresenter newInstance(MomentModel elsModel, MineModule mainView) {
-    return new MinePresenter(elsModel, mainView);
+  public static MinePresenter newInstance(MineModel model, MineView view) {
+    return new MinePresenter(model, view);
   }
 }

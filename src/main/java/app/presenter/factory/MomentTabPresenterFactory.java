@@ -5,8 +5,8 @@ import x1.ErrorHandler;
 import com.home.time.mvp.presenter.MomentTabPresenter;
 import com.home.time.mvp.presenter.MomentTabPresenterMembersInjector;
 
-import app.mvp.contract.MomentTabModel2;
-import app.mvp.contract.MomentTabModule;
+import app.mvp.contract.MomentTabModel;
+import app.mvp.contract.MomentTabView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -15,43 +15,43 @@ import javax.inject.Provider;
  * and the error handler afterwards through member injection.
  */
 public final class MomentTabPresenterFactory implements Factory<MomentTabPresenter> {
-  private final Provider<MomentTabModel2> useCaseProvider;
+  private final Provider<MomentTabModel> modelProvider;
 
-  private final Provider<MomentTabModule> repositoryProvider;
+  private final Provider<MomentTabView> viewProvider;
 
-  private final Provider<ErrorHandler> eventProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public MomentTabPresenterFactory(
-      Provider<MomentTabModel2> useCaseProvider,
-      Provider<MomentTabModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventProvider = eventProvider;
+      Provider<MomentTabModel> modelProvider,
+      Provider<MomentTabView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public MomentTabPresenter get() {
     // A new presenter comes back on every call; no instance is cached in this factory.
-    MomentTabPresenter instance = newInstance(useCaseProvider.get(), repositoryProvider.get());
+    MomentTabPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Member injection follows construction, so the MomentTabPresenter constructor runs without
     // the error handler in place.
-    MomentTabPresenterMembersInjector.setErrorHandler(instance, eventProvider.get());
+    MomentTabPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static MomentTabPresenterFactory create(
-      Provider<MomentTabModel2> useCaseProvider,
-      Provider<MomentTabModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    return new MomentTabPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
+      Provider<MomentTabModel> modelProvider,
+      Provider<MomentTabView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new MomentTabPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
 
   /**
    * Creates the presenter with constructor arguments only; the caller is responsible for member
    * injection.
    */
-  public static MomentTabPresenter newInstance(MomentTabModel2 elsModel, MomentTabModule mainView) {
-    return new MomentTabPresenter(elsModel, mainView);
+  public static MomentTabPresenter newInstance(MomentTabModel model, MomentTabView view) {
+    return new MomentTabPresenter(model, view);
   }
 }

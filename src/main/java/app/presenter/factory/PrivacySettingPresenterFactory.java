@@ -9,8 +9,8 @@ import android.app.Application;
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 import com.home.time.mvp.presenter.PrivacySettingPresenterMembersInjector;
 
-import app.mvp.contract.PrivacySettingModel2;
-import app.mvp.contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingModel;
+import app.mvp.contract.PrivacySettingView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,73 +19,67 @@ import javax.inject.Provider;
  * construction: the error handler, Application, an AnalyticsTracker and an AppManager.
  */
 public final class PrivacySettingPresenterFactory implements Factory<PrivacySettingPresenter> {
-  private final Provider<PrivacySettingModel2> useCaseProvider;
+  private final Provider<PrivacySettingModel> modelProvider;
 
-  private final Provider<PrivacySettingModule> repositoryProvider;
+  private final Provider<PrivacySettingView> viewProvider;
 
-  private final Provider<ErrorHandler> eventProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Although it is named for a router, this provider is passed to setImageLoader in get().
-   */
-  private final Provider<AnalyticsTracker> routerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  /**
-   * Although it is named for a scheduler, this provider is passed to setAppManager in get().
-   */
-  private final Provider<AppManager> schedulerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrivacySettingPresenterFactory(
-      Provider<PrivacySettingModel2> useCaseProvider,
-      Provider<PrivacySettingModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider,
+      Provider<PrivacySettingModel> modelProvider,
+      Provider<PrivacySettingView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AnalyticsTracker> routerProvider,
-      Provider<AppManager> schedulerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventProvider = eventProvider;
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.routerProvider = routerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public PrivacySettingPresenter get() {
     // Every get() call builds a new presenter and asks all six providers again.
-    PrivacySettingPresenter instance = newInstance(useCaseProvider.get(), repositoryProvider.get());
+    PrivacySettingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // All four setters run after construction, so the PrivacySettingPresenter constructor cannot
     // use any member-injected field.
-    PrivacySettingPresenterMembersInjector.setErrorHandler(instance, eventProvider.get());
+    PrivacySettingPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     PrivacySettingPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    PrivacySettingPresenterMembersInjector.setImageLoader(instance, routerProvider.get());
-    PrivacySettingPresenterMembersInjector.setAppManager(instance, schedulerProvider.get());
+    PrivacySettingPresenterMembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    PrivacySettingPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static PrivacySettingPresenterFactory create(
-      Provider<PrivacySettingModel2> useCaseProvider,
-      Provider<PrivacySettingModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider,
+      Provider<PrivacySettingModel> modelProvider,
+      Provider<PrivacySettingView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AnalyticsTracker> routerProvider,
-      Provider<AppManager> schedulerProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrivacySettingPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
-        eventProvider,
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
         applicationProvider,
-        routerProvider,
-        schedulerProvider);
+        analyticsTrackerProvider,
+        appManagerProvider);
   }
 
   /**
    * Constructor injection only; none of the four members is set, so the caller must inject them.
    */
   public static PrivacySettingPresenter newInstance(
-      PrivacySettingModel2 elsModel, PrivacySettingModule mainView) {
-    return new PrivacySettingPresenter(elsModel, mainView);
+      PrivacySettingModel model, PrivacySettingView view) {
+    return new PrivacySettingPresenter(model, view);
   }
 }

@@ -9,82 +9,76 @@ import android.app.Application;
 import com.home.time.mvp.presenter.ProblemPresenter;
 import com.home.time.mvp.presenter.ProblemPresenterMembersInjector;
 
-import app.mvp.contract.ProblemModel;
-import app.mvp.contract.FaqModule;
+import app.mvp.contract.FaqModel;
+import app.mvp.contract.FaqView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ProblemPresenter from a ProblemModel and a FaqModule, then injects four members: the
+ * Builds ProblemPresenter from a FaqModel and a FaqView, then injects four members: the
  * error handler, Application, an AnalyticsTracker and an AppManager.
  */
 public final class ProblemPresenterFactory implements Factory<ProblemPresenter> {
-  private final Provider<ProblemModel> useCaseProvider;
+  private final Provider<FaqModel> modelProvider;
 
-  private final Provider<FaqModule> repositoryProvider;
+  private final Provider<FaqView> viewProvider;
 
-  private final Provider<ErrorHandler> eventProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * This provider's value goes to setImageLoader.
-   */
-  private final Provider<AnalyticsTracker> routerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  /**
-   * This provider's value goes to setAppManager.
-   */
-  private final Provider<AppManager> schedulerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProblemPresenterFactory(
-      Provider<ProblemModel> useCaseProvider,
-      Provider<FaqModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider,
+      Provider<FaqModel> modelProvider,
+      Provider<FaqView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AnalyticsTracker> routerProvider,
-      Provider<AppManager> schedulerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventProvider = eventProvider;
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.routerProvider = routerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public ProblemPresenter get() {
     // Creates a new presenter on each call to get(); the providers are consulted again every time.
-    ProblemPresenter instance = newInstance(useCaseProvider.get(), repositoryProvider.get());
+    ProblemPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // The members are set only after the constructor returns, so the constructor must not rely on
     // them.
-    ProblemPresenterMembersInjector.setErrorHandler(instance, eventProvider.get());
+    ProblemPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     ProblemPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    ProblemPresenterMembersInjector.setImageLoader(instance, routerProvider.get());
-    ProblemPresenterMembersInjector.setAppManager(instance, schedulerProvider.get());
+    ProblemPresenterMembersInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    ProblemPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ProblemPresenterFactory create(
-      Provider<ProblemModel> useCaseProvider,
-      Provider<FaqModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider,
+      Provider<FaqModel> modelProvider,
+      Provider<FaqView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AnalyticsTracker> routerProvider,
-      Provider<AppManager> schedulerProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProblemPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
-        eventProvider,
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
         applicationProvider,
-        routerProvider,
-        schedulerProvider);
+        analyticsTrackerProvider,
+        appManagerProvider);
   }
 
   /**
    * Leaves all four member-injected fields unset; callers must inject them themselves.
    */
-  public static ProblemPresenter newInstance(ProblemModel elsModel, FaqModule mainView) {
-    return new ProblemPresenter(elsModel, mainView);
+  public static ProblemPresenter newInstance(FaqModel model, FaqView view) {
+    return new ProblemPresenter(model, view);
   }
 }

@@ -5,8 +5,8 @@ import x1.ErrorHandler;
 import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.mvp.presenter.SettingPresenterMembersInjector;
 
-import app.mvp.contract.SettingModel2;
-import app.mvp.contract.SettingModule;
+import app.mvp.contract.SettingModel;
+import app.mvp.contract.SettingView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -15,43 +15,43 @@ import javax.inject.Provider;
  * injection of the error handler.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final Provider<SettingModel2> useCaseProvider;
+  private final Provider<SettingModel> modelProvider;
 
-  private final Provider<SettingModule> repositoryProvider;
+  private final Provider<SettingView> viewProvider;
 
-  private final Provider<ErrorHandler> eventProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
   public SettingPresenterFactory(
-      Provider<SettingModel2> useCaseProvider,
-      Provider<SettingModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.eventProvider = eventProvider;
+      Provider<SettingModel> modelProvider,
+      Provider<SettingView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public SettingPresenter get() {
     // Every call produces a new presenter from freshly requested provider values.
-    SettingPresenter instance = newInstance(useCaseProvider.get(), repositoryProvider.get());
+    SettingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Runs after construction, so the error handler is not available inside the SettingPresenter
     // constructor.
-    SettingPresenterMembersInjector.setErrorHandler(instance, eventProvider.get());
+    SettingPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static SettingPresenterFactory create(
-      Provider<SettingModel2> useCaseProvider,
-      Provider<SettingModule> repositoryProvider,
-      Provider<ErrorHandler> eventProvider) {
-    return new SettingPresenterFactory(useCaseProvider, repositoryProvider, eventProvider);
+      Provider<SettingModel> modelProvider,
+      Provider<SettingView> viewProvider,
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
 
   /**
    * Builds the presenter without member injection; the error handler stays unset until the caller
    * sets it.
    */
-  public static SettingPresenter newInstance(SettingModel2 elsModel, SettingModule mainView) {
-    return new SettingPresenter(elsModel, mainView);
+  public static SettingPresenter newInstance(SettingModel model, SettingView view) {
+    return new SettingPresenter(model, view);
   }
 }

@@ -19,45 +19,44 @@ import app.mvp.contract.WebViewModel;
  */
 public final class WebViewPresenterFactory implements Factory<WebViewPresenter> {
     private final Provider<WebViewModel> modelProvider;
-    private final Provider<WebPageView> repositoryProvider;
-    private final Provider<ErrorHandler> appServicesProvider;
+    private final Provider<WebPageView> viewProvider;
+    private final Provider<ErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<AnalyticsTracker> resourceProvider;
-    private final Provider<AppManager> cacheManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
-     * Parameter order must match create(). repositoryProvider supplies the WebPageView and
-     * resourceProvider the AnalyticsTracker.
+     * Parameter order must match create(). viewProvider supplies the WebPageView and
+     * analyticsTrackerProvider the AnalyticsTracker.
      */
-    public WebViewPresenterFactory(Provider<WebViewModel> modelProvider, Provider<WebPageView> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
+    public WebViewPresenterFactory(Provider<WebViewModel> modelProvider, Provider<WebPageView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.appServicesProvider = appServicesProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.resourceProvider = resourceProvider;
-        this.cacheManagerProvider = cacheManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public WebViewPresenter get() {
         // The constructor takes model and view. The four setters run afterwards, so the
         // constructor cannot see those members.
-        WebViewPresenter instance = createPresenter(this.modelProvider.get(), this.repositoryProvider.get());
-        WebViewPresenterMembersInjector.setErrorHandler(instance, this.appServicesProvider.get());
+        WebViewPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
+        WebViewPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         WebViewPresenterMembersInjector.setApplication(instance, this.applicationProvider.get());
-        // setImageLoader is handed the AnalyticsTracker from resourceProvider.
-        WebViewPresenterMembersInjector.setImageLoader(instance, this.resourceProvider.get());
-        WebViewPresenterMembersInjector.setAppManager(instance, this.cacheManagerProvider.get());
+        WebViewPresenterMembersInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        WebViewPresenterMembersInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static WebViewPresenterFactory create(Provider<WebViewModel> modelProvider, Provider<WebPageView> repositoryProvider, Provider<ErrorHandler> appServicesProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> resourceProvider, Provider<AppManager> cacheManagerProvider) {
-        return new WebViewPresenterFactory(modelProvider, repositoryProvider, appServicesProvider, applicationProvider, resourceProvider, cacheManagerProvider);
+    public static WebViewPresenterFactory create(Provider<WebViewModel> modelProvider, Provider<WebPageView> viewProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppManager> appManagerProvider) {
+        return new WebViewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider);
     }
 
     /**
      * Performs no member injection; only get() applies the setters.
      */
-    public static WebViewPresenter createPresenter(WebViewModel model, WebPageView repository) {
-        return new WebViewPresenter(model, repository);
+    public static WebViewPresenter createPresenter(WebViewModel model, WebPageView view) {
+        return new WebViewPresenter(model, view);
     }
 }

@@ -6,13 +6,12 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import app.mvp.contract.AboutModel2;
 import manager.SessionManager;
 
 /**
  * Makes no requests. The only logic is releasing fields on teardown.
  */
-public class AboutModel extends BaseModel implements AboutModel2 {
+public class AboutModel extends BaseModel implements app.mvp.contract.AboutModel {
 
     com.google.gson.Gson gson;
     Application application;

@@ -6,13 +6,12 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import app.mvp.contract.ClearCacheModel2;
 import manager.SessionManager;
 
 /**
  * Makes no requests. Only the teardown below lives here.
  */
-public class ClearCacheModel extends BaseModel implements ClearCacheModel2 {
+public class ClearCacheModel extends BaseModel implements app.mvp.contract.ClearCacheModel {
 
     com.google.gson.Gson gson;
     Application application;

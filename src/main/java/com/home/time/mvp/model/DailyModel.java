@@ -10,7 +10,6 @@ import com.home.time.mvp.model.remote.req.MemberConfigReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MemberConfigResp;
 
-import app.mvp.contract.DailyModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -19,7 +18,7 @@ import io.reactivex.Observable;
 /**
  * Loads and updates member configuration. Each call passes straight through to ApiService.
  */
-public class DailyModel extends BaseModel implements DailyModel2 {
+public class DailyModel extends BaseModel implements app.mvp.contract.DailyModel {
 
     com.google.gson.Gson gson;
     Application application;

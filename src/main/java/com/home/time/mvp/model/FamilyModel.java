@@ -13,7 +13,6 @@ import com.home.time.mvp.model.remote.resp.FamilyDataResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 import com.home.time.mvp.model.remote.resp.StoryResp;
 
-import app.mvp.contract.FamilyModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -27,7 +26,7 @@ import okhttp3.MultipartBody;
  * Data source for the family screen. Every method obtains ApiService from the repository manager
  * and returns its Observable unchanged, with no caching.
  */
-public class FamilyModel extends BaseModel implements FamilyModel2 {
+public class FamilyModel extends BaseModel implements app.mvp.contract.FamilyModel {
 
     public FamilyModel(SessionManager repositoryManager) {
         super(repositoryManager);

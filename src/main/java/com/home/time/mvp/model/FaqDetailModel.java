@@ -9,7 +9,6 @@ import com.home.time.mvp.model.entity.Faq;
 import com.home.time.mvp.model.remote.req.FaqReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import app.mvp.contract.FaqDetailModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -18,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Reads and saves a single FAQ entry, and clears its fields on teardown.
  */
-public class FaqDetailModel extends BaseModel implements FaqDetailModel2 {
+public class FaqDetailModel extends BaseModel implements app.mvp.contract.FaqDetailModel {
 
     com.google.gson.Gson gson;
     Application application;

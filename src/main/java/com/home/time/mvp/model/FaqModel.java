@@ -9,7 +9,6 @@ import com.home.time.mvp.model.entity.Faq;
 import com.home.time.mvp.model.remote.req.PageReq;
 import com.home.time.mvp.model.remote.resp.PageResp;
 
-import app.mvp.contract.ProblemModel;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -18,9 +17,9 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Serves paged FAQ lists through the ProblemModel contract.
+ * Serves paged FAQ lists through the FaqModel contract.
  */
-public class FaqModel extends BaseModel implements ProblemModel {
+public class FaqModel extends BaseModel implements app.mvp.contract.FaqModel {
     com.google.gson.Gson gson;
     Application application;
 

@@ -9,7 +9,6 @@ import com.home.time.mvp.model.entity.FileData;
 import com.home.time.mvp.model.remote.req.FeedbackReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import app.mvp.contract.FeedbackModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -20,7 +19,7 @@ import okhttp3.MultipartBody;
 /**
  * Handles feedback, which may include an uploaded image.
  */
-public class FeedbackModel extends BaseModel implements FeedbackModel2 {
+public class FeedbackModel extends BaseModel implements app.mvp.contract.FeedbackModel {
 
     com.google.gson.Gson gson;
     Application application;

@@ -6,13 +6,12 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import app.mvp.contract.QuizModel;
 import manager.SessionManager;
 
 /**
- * Implements QuizModel and makes no requests. Only lifecycle cleanup lives here.
+ * Implements LoginModel and makes no requests. Only lifecycle cleanup lives here.
  */
-public class LoginModel extends BaseModel implements QuizModel {
+public class LoginModel extends BaseModel implements app.mvp.contract.LoginModel {
 
     com.google.gson.Gson gson;
     Application application;

@@ -8,16 +8,15 @@ import com.common.module.mvp.BaseModel;
 import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import app.mvp.contract.SubmitModel;
 import manager.SessionManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
 
 /**
- * Maps the generic submit of SubmitModel onto logout.
+ * Maps the generic submit of LogoutModel onto logout.
  */
-public class LogoutModel extends BaseModel implements SubmitModel {
+public class LogoutModel extends BaseModel implements app.mvp.contract.LogoutModel {
 
     com.google.gson.Gson gson;
     Application application;

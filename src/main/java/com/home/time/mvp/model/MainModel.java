@@ -13,16 +13,15 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.FamilyResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import app.mvp.contract.MomentDetailModel;
 import manager.SessionManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
 
 /**
- * Implements MomentDetailModel and also fetches family data and material sync state.
+ * Implements MainModel and also fetches family data and material sync state.
  */
-public class MainModel extends BaseModel implements MomentDetailModel {
+public class MainModel extends BaseModel implements app.mvp.contract.MainModel {
 
     com.google.gson.Gson gson;
     Application application;

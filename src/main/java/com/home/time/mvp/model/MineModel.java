@@ -9,7 +9,6 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import app.mvp.contract.MomentModel;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -18,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Fetches and saves moments for the mine screen through the same endpoints as HomeModel.
  */
-public class MineModel extends BaseModel implements MomentModel {
+public class MineModel extends BaseModel implements app.mvp.contract.MineModel {
 
     com.google.gson.Gson gson;
     Application application;

@@ -6,7 +6,6 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import app.mvp.contract.MomentListModel;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Handles a single moment as well as moment lists.
  */
-public class MomentModel extends BaseModel implements MomentListModel {
+public class MomentModel extends BaseModel implements app.mvp.contract.MomentModel {
 
     public MomentModel(SessionManager repositoryManager) {
         super(repositoryManager);

@@ -4,7 +4,6 @@ import com.common.module.mvp.BaseModel;
 import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import app.mvp.contract.MomentTabModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -13,7 +12,7 @@ import io.reactivex.Observable;
 /**
  * Read-only. The moment tab only fetches and never saves.
  */
-public class MomentTabModel extends BaseModel implements MomentTabModel2 {
+public class MomentTabModel extends BaseModel implements app.mvp.contract.MomentTabModel {
 
     public MomentTabModel(SessionManager repositoryManager) {
         super(repositoryManager);

@@ -6,13 +6,12 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import app.mvp.contract.PrivacySettingModel2;
 import manager.SessionManager;
 
 /**
  * Makes no requests. Only the teardown below lives here.
  */
-public class PrivacySettingModel extends BaseModel implements PrivacySettingModel2 {
+public class PrivacySettingModel extends BaseModel implements app.mvp.contract.PrivacySettingModel {
 
     com.google.gson.Gson gson;
     Application application;

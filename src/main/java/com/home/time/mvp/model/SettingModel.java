@@ -6,13 +6,12 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import app.mvp.contract.SettingModel2;
 import manager.SessionManager;
 
 /**
  * Makes no requests. Teardown clears the two fields.
  */
-public class SettingModel extends BaseModel implements SettingModel2 {
+public class SettingModel extends BaseModel implements app.mvp.contract.SettingModel {
 
     com.google.gson.Gson gson;
     Application application;

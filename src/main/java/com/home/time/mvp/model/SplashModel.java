@@ -5,7 +5,6 @@ import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.resp.ConfigResp;
 
 import cache.CommonCache;
-import app.mvp.contract.SplashModel2;
 import manager.SessionManager;
 import service.ApiService;
 import io.rx_cache2.DynamicKey;
@@ -18,7 +17,7 @@ import io.reactivex.functions.Function;
 
 import app.log.Logger;
 
-public class SplashModel extends BaseModel implements SplashModel2 {
+public class SplashModel extends BaseModel implements app.mvp.contract.SplashModel {
 
     public SplashModel(SessionManager repositoryManager) {
         super(repositoryManager);

@@ -7,7 +7,6 @@ import com.home.time.mvp.model.remote.req.StoryReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.StoryResp;
 
-import app.mvp.contract.StoryModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -20,7 +19,7 @@ import okhttp3.MultipartBody;
 /**
  * Fetches, saves and uploads for stories. Every call passes straight through to ApiService.
  */
-public class StoryModel extends BaseModel implements StoryModel2 {
+public class StoryModel extends BaseModel implements app.mvp.contract.StoryModel {
 
     public StoryModel(SessionManager repositoryManager) {
         super(repositoryManager);

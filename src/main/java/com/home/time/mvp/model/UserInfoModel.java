@@ -9,7 +9,6 @@ import com.home.time.mvp.model.remote.req.MemberReq;
 import com.home.time.mvp.model.remote.req.NoteReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import app.mvp.contract.UserInfoModel2;
 import manager.SessionManager;
 import service.ApiService;
 
@@ -22,7 +21,7 @@ import okhttp3.MultipartBody;
 /**
  * Handles member profile and notes, plus avatar and file uploads.
  */
-public class UserInfoModel extends BaseModel implements UserInfoModel2 {
+public class UserInfoModel extends BaseModel implements app.mvp.contract.UserInfoModel {
 
     public UserInfoModel(SessionManager repositoryManager) {
         super(repositoryManager);

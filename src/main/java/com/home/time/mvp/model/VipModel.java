@@ -6,13 +6,12 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import app.mvp.contract.VipModel2;
 import manager.SessionManager;
 
 /**
  * Makes no requests. Only the teardown below lives here.
  */
-public class VipModel extends BaseModel implements VipModel2 {
+public class VipModel extends BaseModel implements app.mvp.contract.VipModel {
 
     com.google.gson.Gson gson;
     Application application;

@@ -11,25 +11,19 @@ import x1.ErrorHandler;
  */
 public final class AboutPresenterInjector {
 
-  public static void setPreferences(AboutPresenter instance, AppManager settingsStore) {
-    instance.settingsStore = settingsStore;
+  public static void setAppManager(AboutPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setApplication(AboutPresenter instance, Application application) {
     instance.application = application;
   }
 
-  /**
-   * The ErrorHandler is stored in the loadingDialog field.
-   */
-  public static void setErrorHandler(AboutPresenter instance, ErrorHandler loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void setErrorHandler(AboutPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 
-  /**
-   * The AnalyticsTracker is stored in the configStore field.
-   */
-  public static void setStorage(AboutPresenter instance, AnalyticsTracker configStore) {
-    instance.configStore = configStore;
+  public static void setAnalyticsTracker(AboutPresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }

@@ -3,7 +3,7 @@ package com.home.time.mvp.presenter;
 import android.app.Application;
 
 import com.common.module.mvp.BasePresenter;
-import app.mvp.contract.ClearCacheModel2;
+import app.mvp.contract.ClearCacheModel;
 import app.mvp.contract.ClearCacheView;
 import x1.ErrorHandler;
 import analytics.AnalyticsTracker;
@@ -13,14 +13,14 @@ import manager.AppManager;
  * Presenter for the clear-cache screen; it issues no requests and only holds collaborators that
  * onDestroy drops.
  */
-public class ClearCachePresenter extends BasePresenter<ClearCacheModel2, ClearCacheView> {
+public class ClearCachePresenter extends BasePresenter<ClearCacheModel, ClearCacheView> {
 
     Application application;
-    ErrorHandler loadingDialog;
-    AppManager settingsStore;
-    AnalyticsTracker configStore;
+    ErrorHandler errorHandler;
+    AppManager appManager;
+    AnalyticsTracker analyticsTracker;
 
-    public ClearCachePresenter(ClearCacheModel2 model, ClearCacheView rootView) {
+    public ClearCachePresenter(ClearCacheModel model, ClearCacheView rootView) {
         super(model, rootView);
     }
 
@@ -28,9 +28,9 @@ public class ClearCachePresenter extends BasePresenter<ClearCacheModel2, ClearCa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        loadingDialog = null;
-        settingsStore = null;
-        configStore = null;
+        errorHandler = null;
+        appManager = null;
+        analyticsTracker = null;
         // All four references are cleared so the presenter keeps no context or helpers after the
         // screen is gone.
         application = null;

@@ -11,25 +11,19 @@ import x1.ErrorHandler;
  */
 public final class ClearCachePresenterInjector {
 
-  public static void setPreferences(ClearCachePresenter instance, AppManager settingsStore) {
-    instance.settingsStore = settingsStore;
+  public static void setAppManager(ClearCachePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setApplication(ClearCachePresenter instance, Application application) {
     instance.application = application;
   }
 
-  /**
-   * The ErrorHandler goes into the loadingDialog field.
-   */
-  public static void setErrorHandler(ClearCachePresenter instance, ErrorHandler loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void setErrorHandler(ClearCachePresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 
-  /**
-   * The AnalyticsTracker goes into the configStore field.
-   */
-  public static void setStorage(ClearCachePresenter instance, AnalyticsTracker configStore) {
-    instance.configStore = configStore;
+  public static void setAnalyticsTracker(ClearCachePresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }

@@ -19,14 +19,14 @@ import java.util.Map;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.DailyModel2;
+import app.mvp.contract.DailyModel;
 import app.mvp.contract.DailyView;
 
-public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
+public class DailyPresenter extends BasePresenter<DailyModel, DailyView> {
 
-    ErrorHandler loadingDialog;
+    ErrorHandler errorHandler;
 
-    public DailyPresenter(DailyModel2 model, DailyView rootView) {
+    public DailyPresenter(DailyModel model, DailyView rootView) {
         super(model, rootView);
     }
 
@@ -37,7 +37,7 @@ public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<MemberConfigResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<MemberConfigResp>(errorHandler) {
                     @Override
                     public void onNext(MemberConfigResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -68,7 +68,7 @@ public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -83,7 +83,7 @@ public class DailyPresenter extends BasePresenter<DailyModel2, DailyView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        loadingDialog = null;
+        errorHandler = null;
     }
 
 }

@@ -3,11 +3,11 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Injects the ErrorHandler into DailyPresenter's loadingDialog field.
+ * Injects the ErrorHandler into DailyPresenter's errorHandler field.
  */
 public final class DailyPresenterInjector {
 
-  public static void setErrorHandler(DailyPresenter instance, ErrorHandler loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void setErrorHandler(DailyPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 }

@@ -30,19 +30,19 @@ import okhttp3.RequestBody;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.FamilyModel2;
-import app.mvp.contract.FamilyModule;
+import app.mvp.contract.FamilyModel;
+import app.mvp.contract.FamilyView;
 
-public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
+public class FamilyPresenter extends BasePresenter<FamilyModel, FamilyView> {
 
-    ErrorHandler loadingDialog;
+    ErrorHandler errorHandler;
     /**
      * Remembered by loadFamilyData and used to refresh after each change; it stays null until
      * loadFamilyData has run once.
      */
     private Long familyId;
 
-    public FamilyPresenter(FamilyModel2 model, FamilyModule rootView) {
+    public FamilyPresenter(FamilyModel model, FamilyView rootView) {
         super(model, rootView);
     }
 
@@ -63,7 +63,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<StoryResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<StoryResp>(errorHandler) {
                     @Override
                     public void onNext(StoryResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -102,7 +102,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                    .subscribe(new ResponseObserver<BaseResp<List<FileData>>>(loadingDialog) {
+                    .subscribe(new ResponseObserver<BaseResp<List<FileData>>>(errorHandler) {
                         @Override
                         public void onNext(BaseResp<List<FileData>> resp) {
                             if (resp != null && resp.isSuccess()) {
@@ -139,7 +139,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        loadingDialog = null;
+        errorHandler = null;
     }
 
     /**
@@ -156,7 +156,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -188,7 +188,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -222,7 +222,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -253,7 +253,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<FamilyDataResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<FamilyDataResp>(errorHandler) {
                     @Override
                     public void onNext(FamilyDataResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -291,7 +291,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp<Hobby>>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp<Hobby>>(errorHandler) {
                     @Override
                     public void onNext(BaseResp<Hobby> resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -329,7 +329,7 @@ public class FamilyPresenter extends BasePresenter<FamilyModel2, FamilyModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<MomentResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<MomentResp>(errorHandler) {
                     @Override
                     public void onNext(MomentResp resp) {
                         if (resp != null && resp.isSuccess()) {

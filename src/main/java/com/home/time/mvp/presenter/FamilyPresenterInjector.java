@@ -3,11 +3,11 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Injects the ErrorHandler into FamilyPresenter's loadingDialog field.
+ * Injects the ErrorHandler into FamilyPresenter's errorHandler field.
  */
 public final class FamilyPresenterInjector {
 
-  public static void setErrorHandler(FamilyPresenter instance, ErrorHandler loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void setErrorHandler(FamilyPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 }

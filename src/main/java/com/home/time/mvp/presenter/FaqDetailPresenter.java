@@ -11,18 +11,18 @@ import io.reactivex.schedulers.Schedulers;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.FaqDetailModel2;
-import app.mvp.contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailModel;
+import app.mvp.contract.FaqDetailView;
 
-public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetailModule> {
+public class FaqDetailPresenter extends BasePresenter<FaqDetailModel, FaqDetailView> {
 
-    ErrorHandler loadingDialog;
+    ErrorHandler errorHandler;
     /**
      * Defaults to 0 until setFaqId is called, so loadFaq and submitFaqVote must follow setFaqId.
      */
     private int faqId;
 
-    public FaqDetailPresenter(FaqDetailModel2 model, FaqDetailModule rootView) {
+    public FaqDetailPresenter(FaqDetailModel model, FaqDetailView rootView) {
         super(model, rootView);
     }
 
@@ -35,7 +35,7 @@ public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetail
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp<Faq>>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp<Faq>>(errorHandler) {
                     @Override
                     public void onNext(BaseResp<Faq> resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -64,7 +64,7 @@ public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetail
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -83,7 +83,7 @@ public class FaqDetailPresenter extends BasePresenter<FaqDetailModel2, FaqDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
-        loadingDialog = null;
+        errorHandler = null;
     }
 
     public void setFaqId(int faqId) {

@@ -3,11 +3,11 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Injects the ErrorHandler into FaqDetailPresenter's loadingDialog field.
+ * Injects the ErrorHandler into FaqDetailPresenter's errorHandler field.
  */
 public final class FaqDetailPresenterInjector {
 
-  public static void setErrorHandler(FaqDetailPresenter instance, ErrorHandler loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void setErrorHandler(FaqDetailPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 }

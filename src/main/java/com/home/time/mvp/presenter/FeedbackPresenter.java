@@ -20,17 +20,17 @@ import y1.ResponseObserver;
 import e2.RxLifecycleUtils;
 import analytics.AnalyticsTracker;
 import manager.AppManager;
-import app.mvp.contract.FeedbackModel2;
-import app.mvp.contract.FeedbackModule;
+import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.FeedbackView;
 
-public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackModule> {
+public class FeedbackPresenter extends BasePresenter<FeedbackModel, FeedbackView> {
 
     Application application;
-    ErrorHandler loadingDialog;
-    AppManager settingsStore;
-    AnalyticsTracker configStore;
+    ErrorHandler errorHandler;
+    AppManager appManager;
+    AnalyticsTracker analyticsTracker;
 
-    public FeedbackPresenter(FeedbackModel2 model, FeedbackModule rootView) {
+    public FeedbackPresenter(FeedbackModel model, FeedbackView rootView) {
         super(model, rootView);
     }
 
@@ -48,7 +48,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -71,7 +71,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(rootView))
-                .subscribe(new ResponseObserver<BaseResp>(loadingDialog) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -87,9 +87,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackModel2, FeedbackMod
     @Override
     public void onDestroy() {
         super.onDestroy();
-        loadingDialog = null;
-        settingsStore = null;
-        configStore = null;
+        errorHandler = null;
+        appManager = null;
+        analyticsTracker = null;
         // All four references are cleared so the presenter keeps no context or helpers after the
         // screen is gone.
         application = null;

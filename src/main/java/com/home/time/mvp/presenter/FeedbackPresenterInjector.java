@@ -11,25 +11,19 @@ import x1.ErrorHandler;
  */
 public final class FeedbackPresenterInjector {
 
-  public static void setPreferences(FeedbackPresenter instance, AppManager settingsStore) {
-    instance.settingsStore = settingsStore;
+  public static void setAppManager(FeedbackPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setApplication(FeedbackPresenter instance, Application application) {
     instance.application = application;
   }
 
-  /**
-   * The ErrorHandler goes into the loadingDialog field.
-   */
-  public static void setErrorHandler(FeedbackPresenter instance, ErrorHandler loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+  public static void setErrorHandler(FeedbackPresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 
-  /**
-   * The AnalyticsTracker goes into the configStore field.
-   */
-  public static void setStorage(FeedbackPresenter instance, AnalyticsTracker configStore) {
-    instance.configStore = configStore;
+  public static void setAnalyticsTracker(FeedbackPresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }

@@ -21,7 +21,7 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 import d3.EventMessage;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.HomeModule;
+import app.mvp.contract.HomeView;
 import app.mvp.contract.HomeModel;
 import repository.DataManager;
 import x1.ErrorHandler;
@@ -38,15 +38,15 @@ import java.util.List;
  * Presenter for the home page: loads the combined home payload, turns it into one row per visible
  * section, and reloads after every successful save or delete of a family member or moment.
  */
-public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
-    ErrorHandler loadingHelper;
+public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
+    ErrorHandler errorHandler;
 
     /**
      * The bus subscription starts in the constructor, so UPDATE events posted elsewhere reload
      * this page for as long as the presenter lives.
      */
-    public HomePresenter(HomeModel service, HomeModule view) {
-        super(service, view);
+    public HomePresenter(HomeModel model, HomeView view) {
+        super(model, view);
         subscribeEvents();
     }
 
@@ -126,7 +126,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.loadingHelper = null;
+        this.errorHandler = null;
     }
 
     public void deleteFamily(Family bean) {
@@ -143,7 +143,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -171,7 +171,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -198,7 +198,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<HomeDataResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<HomeDataResp>(errorHandler) {
                     @Override
                     public void onNext(HomeDataResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -226,7 +226,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<LoveResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<LoveResp>(errorHandler) {
                     @Override
                     public void onNext(LoveResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -261,7 +261,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<MomentResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<MomentResp>(errorHandler) {
                     @Override
                     public void onNext(MomentResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -293,7 +293,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<FamilyResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<FamilyResp>(errorHandler) {
                     @Override
                     public void onNext(FamilyResp resp) {
                         if (resp != null && resp.isSuccess()) {

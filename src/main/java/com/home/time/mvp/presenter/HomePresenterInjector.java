@@ -3,11 +3,11 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Injects the ErrorHandler into HomePresenter's loadingHelper field.
+ * Injects the ErrorHandler into HomePresenter's errorHandler field.
  */
 public final class HomePresenterInjector {
 
-  public static void setErrorHandler(HomePresenter instance, ErrorHandler loadingHelper) {
-    instance.loadingHelper = loadingHelper;
+  public static void setErrorHandler(HomePresenter instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
   }
 }

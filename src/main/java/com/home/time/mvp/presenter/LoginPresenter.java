@@ -5,8 +5,8 @@ import android.app.Application;
 import com.common.module.mvp.BasePresenter;
 
 import manager.AppManager;
-import app.mvp.contract.LoginModule;
-import app.mvp.contract.QuizModel;
+import app.mvp.contract.LoginView;
+import app.mvp.contract.LoginModel;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
@@ -14,25 +14,25 @@ import x1.ErrorHandler;
  * Presenter for the login screen. The fields below are dropped in onDestroy so the presenter holds
  * no references after the screen ends.
  */
-public class LoginPresenter extends BasePresenter<QuizModel, LoginModule> {
+public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
     Application application;
 
-    ErrorHandler loadingHelper;
+    ErrorHandler errorHandler;
 
-    AppManager accountStore;
+    AppManager appManager;
 
-    AnalyticsTracker preferences;
+    AnalyticsTracker analyticsTracker;
 
-    public LoginPresenter(QuizModel service, LoginModule view) {
-        super(service, view);
+    public LoginPresenter(LoginModel model, LoginView view) {
+        super(model, view);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.loadingHelper = null;
-        this.accountStore = null;
-        this.preferences = null;
+        this.errorHandler = null;
+        this.appManager = null;
+        this.analyticsTracker = null;
         this.application = null;
     }
 }

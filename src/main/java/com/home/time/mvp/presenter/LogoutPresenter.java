@@ -7,8 +7,8 @@ import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
 import manager.AppManager;
-import app.mvp.contract.LogoutModule;
-import app.mvp.contract.SubmitModel;
+import app.mvp.contract.LogoutView;
+import app.mvp.contract.LogoutModel;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
@@ -21,17 +21,17 @@ import e2.RxLifecycleUtils;
 /**
  * Presenter for logout. It calls the server and tells the view only on success.
  */
-public class LogoutPresenter extends BasePresenter<SubmitModel, LogoutModule> {
+public class LogoutPresenter extends BasePresenter<LogoutModel, LogoutView> {
     Application application;
 
-    ErrorHandler loadingHelper;
+    ErrorHandler errorHandler;
 
-    AppManager accountStore;
+    AppManager appManager;
 
-    AnalyticsTracker preferences;
+    AnalyticsTracker analyticsTracker;
 
-    public LogoutPresenter(SubmitModel service, LogoutModule view) {
-        super(service, view);
+    public LogoutPresenter(LogoutModel model, LogoutView view) {
+        super(model, view);
     }
 
     public void logout() {
@@ -43,7 +43,7 @@ public class LogoutPresenter extends BasePresenter<SubmitModel, LogoutModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     // No onError override here, so a failed logout gets only the base observer's
                     // handling and never calls view.showError.
                     @Override
@@ -61,9 +61,9 @@ public class LogoutPresenter extends BasePresenter<SubmitModel, LogoutModule> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.loadingHelper = null;
-        this.accountStore = null;
-        this.preferences = null;
+        this.errorHandler = null;
+        this.appManager = null;
+        this.analyticsTracker = null;
         this.application = null;
     }
 }

@@ -9,23 +9,19 @@ import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
- * Static setters that write dependencies straight into LogoutPresenter fields; the target field
- * names differ from the parameter names.
+ * Static setters that write dependencies straight into LogoutPresenter fields.
  */
 public final class LogoutPresenterMembersInjector {
   public static void setErrorHandler(LogoutPresenter instance, ErrorHandler errorHandler) {
-    // The ErrorHandler is stored in the loadingHelper field.
-    instance.loadingHelper = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void setAppManager(LogoutPresenter instance, AppManager appManager) {
-    // The AppManager goes into the accountStore field.
-    instance.accountStore = appManager;
+    instance.appManager = appManager;
   }
 
-  public static void setImageLoader(LogoutPresenter instance, AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the preferences field.
-    instance.preferences = imageLoader;
+  public static void setAnalyticsTracker(LogoutPresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void setApplication(LogoutPresenter instance, Application application) {

@@ -17,8 +17,8 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 
 import com.google.gson.reflect.TypeToken;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.MainModule;
-import app.mvp.contract.MomentDetailModel;
+import app.mvp.contract.MainView;
+import app.mvp.contract.MainModel;
 import repository.DataManager;
 import app.core.AppConfigManager;
 import x1.ErrorHandler;
@@ -37,11 +37,11 @@ import java.util.List;
  * Presenter for the main screen: adds families and moments, and syncs material data (pictures,
  * titles, hobbies) into the local store.
  */
-public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> {
-    ErrorHandler loadingHelper;
+public class MainPresenter extends BasePresenter<MainModel, MainView> {
+    ErrorHandler errorHandler;
 
-    public MainPresenter(MomentDetailModel service, MainModule view) {
-        super(service, view);
+    public MainPresenter(MainModel model, MainView view) {
+        super(model, view);
     }
 
     // Falls back to the bundled material asset when nothing is cached yet
@@ -103,7 +103,7 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<FamilyResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<FamilyResp>(errorHandler) {
                     @Override
                     public void onNext(FamilyResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -136,7 +136,7 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<MomentResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<MomentResp>(errorHandler) {
                     @Override
                     public void onNext(MomentResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -163,7 +163,7 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp<MatlSync>>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp<MatlSync>>(errorHandler) {
                     @Override
                     public void onNext(BaseResp<MatlSync> resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -187,6 +187,6 @@ public class MainPresenter extends BasePresenter<MomentDetailModel, MainModule> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.loadingHelper = null;
+        this.errorHandler = null;
     }
 }

@@ -3,10 +3,10 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Puts the ErrorHandler into MainPresenter's loadingHelper field.
+ * Puts the ErrorHandler into MainPresenter's errorHandler field.
  */
 public final class MainPresenterMembersInjector {
   public static void setErrorHandler(MainPresenter instance, ErrorHandler errorHandler) {
-    instance.loadingHelper = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

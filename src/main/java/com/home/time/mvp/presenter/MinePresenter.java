@@ -11,8 +11,8 @@ import com.widget.module.calendar.CalendarModel;
 import d3.EventMessage;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.MineModule;
-import app.mvp.contract.MomentModel;
+import app.mvp.contract.MineView;
+import app.mvp.contract.MineModel;
 import repository.DataManager;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
@@ -28,11 +28,11 @@ import java.util.Map;
  * Presenter for the mine page. Edits are sent to the server, then announced with UPDATE so the
  * home presenter refetches. The view refreshes when COMPLETED comes back.
  */
-public class MinePresenter extends BasePresenter<MomentModel, MineModule> {
-    ErrorHandler loadingHelper;
+public class MinePresenter extends BasePresenter<MineModel, MineView> {
+    ErrorHandler errorHandler;
 
-    public MinePresenter(MomentModel service, MineModule view) {
-        super(service, view);
+    public MinePresenter(MineModel model, MineView view) {
+        super(model, view);
         // This listens for COMPLETED, not UPDATE, so the view refreshes only after the home caches
         // have been rewritten.
         subscribeEvents();
@@ -61,7 +61,7 @@ public class MinePresenter extends BasePresenter<MomentModel, MineModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -98,7 +98,7 @@ public class MinePresenter extends BasePresenter<MomentModel, MineModule> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<MomentResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<MomentResp>(errorHandler) {
                     @Override
                     public void onNext(MomentResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -132,6 +132,6 @@ public class MinePresenter extends BasePresenter<MomentModel, MineModule> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.loadingHelper = null;
+        this.errorHandler = null;
     }
 }

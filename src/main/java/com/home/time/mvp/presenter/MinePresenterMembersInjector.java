@@ -3,10 +3,10 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Puts the ErrorHandler into MinePresenter's loadingHelper field.
+ * Puts the ErrorHandler into MinePresenter's errorHandler field.
  */
 public final class MinePresenterMembersInjector {
   public static void setErrorHandler(MinePresenter instance, ErrorHandler errorHandler) {
-    instance.loadingHelper = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -10,8 +10,8 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 import d3.BusEvent;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.MomentModule;
-import app.mvp.contract.MomentListModel;
+import app.mvp.contract.MomentView;
+import app.mvp.contract.MomentModel;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -24,13 +24,13 @@ import java.util.List;
  * Presenter for the moments list. It keeps the current filter (type and family) used for every
  * load.
  */
-public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule> {
-    ErrorHandler loadingHelper;
+public class MomentPresenter extends BasePresenter<MomentModel, MomentView> {
+    ErrorHandler errorHandler;
     private int type;
     private Family family;
 
-    public MomentPresenter(MomentListModel service, MomentModule view) {
-        super(service, view);
+    public MomentPresenter(MomentModel model, MomentView view) {
+        super(model, view);
         subscribeEvents();
     }
 
@@ -65,7 +65,7 @@ public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp>(errorHandler) {
                     @Override
                     public void onNext(BaseResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -97,7 +97,7 @@ public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<BaseResp<List<Moment>>>(loadingHelper) {
+                .subscribe(new ResponseObserver<BaseResp<List<Moment>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResp<List<Moment>> resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -131,7 +131,7 @@ public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ResponseObserver<MomentResp>(loadingHelper) {
+                .subscribe(new ResponseObserver<MomentResp>(errorHandler) {
                     @Override
                     public void onNext(MomentResp resp) {
                         if (resp != null && resp.isSuccess()) {
@@ -158,6 +158,6 @@ public class MomentPresenter extends BasePresenter<MomentListModel, MomentModule
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.loadingHelper = null;
+        this.errorHandler = null;
     }
 }

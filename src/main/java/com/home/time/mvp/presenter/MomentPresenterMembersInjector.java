@@ -3,10 +3,10 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Puts the ErrorHandler into MomentPresenter's loadingHelper field.
+ * Puts the ErrorHandler into MomentPresenter's errorHandler field.
  */
 public final class MomentPresenterMembersInjector {
   public static void setErrorHandler(MomentPresenter instance, ErrorHandler errorHandler) {
-    instance.loadingHelper = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

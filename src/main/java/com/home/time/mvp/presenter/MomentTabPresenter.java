@@ -8,8 +8,8 @@ import com.home.time.mvp.model.remote.resp.MomentResp;
 import d3.BusEvent;
 import d3.RxBus;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.MomentTabModel2;
-import app.mvp.contract.MomentTabModule;
+import app.mvp.contract.MomentTabModel;
+import app.mvp.contract.MomentTabView;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
 
@@ -20,11 +20,11 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for the moment tab: listens on the bus for reload events and submits new moments
  * through the model.
  */
-public class MomentTabPresenter extends BasePresenter<MomentTabModel2, MomentTabModule> {
+public class MomentTabPresenter extends BasePresenter<MomentTabModel, MomentTabView> {
 
     ErrorHandler errorHandler;
 
-    public MomentTabPresenter(MomentTabModel2 model, MomentTabModule rootView) {
+    public MomentTabPresenter(MomentTabModel model, MomentTabView rootView) {
         super(model, rootView);
         // Subscribes in the constructor so bus events are heard for the whole life of the
         // presenter; addDispose ties the subscription to the base presenter's disposal.

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.common.module.mvp.BasePresenter;
 
 import manager.AppManager;
-import app.mvp.contract.PrivacySettingModel2;
-import app.mvp.contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingModel;
+import app.mvp.contract.PrivacySettingView;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
  * Presenter for privacy settings; it holds injected dependencies and adds no requests of its own.
  */
-public class PrivacySettingPresenter extends BasePresenter<PrivacySettingModel2, PrivacySettingModule> {
+public class PrivacySettingPresenter extends BasePresenter<PrivacySettingModel, PrivacySettingView> {
 
     ErrorHandler errorHandler;
     Application application;
-    AnalyticsTracker preferences;
-    AppManager storage;
+    AnalyticsTracker analyticsTracker;
+    AppManager appManager;
 
 
-    public PrivacySettingPresenter(PrivacySettingModel2 model, PrivacySettingModule rootView) {
+    public PrivacySettingPresenter(PrivacySettingModel model, PrivacySettingView rootView) {
         super(model, rootView);
     }
 
@@ -31,8 +31,8 @@ public class PrivacySettingPresenter extends BasePresenter<PrivacySettingModel2,
         super.onDestroy();
         // Clears every injected reference on destroy so none outlives the presenter.
         this.errorHandler = null;
-        this.storage = null;
-        this.preferences = null;
+        this.appManager = null;
+        this.analyticsTracker = null;
         this.application = null;
     }
 }

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
- * Static setters for PrivacySettingPresenter; field names differ from parameter names.
+ * Static setters for PrivacySettingPresenter.
  */
 public final class PrivacySettingPresenterMembersInjector {
   public static void setErrorHandler(PrivacySettingPresenter instance, ErrorHandler errorHandler) {
@@ -17,14 +17,12 @@ public final class PrivacySettingPresenterMembersInjector {
   }
 
   public static void setAppManager(PrivacySettingPresenter instance, AppManager appManager) {
-    // The AppManager goes into the storage field.
-    instance.storage = appManager;
+    instance.appManager = appManager;
   }
 
-  public static void setImageLoader(PrivacySettingPresenter instance,
-      AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the preferences field.
-    instance.preferences = imageLoader;
+  public static void setAnalyticsTracker(PrivacySettingPresenter instance,
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void setApplication(PrivacySettingPresenter instance, Application application) {

@@ -9,8 +9,8 @@ import com.home.time.mvp.model.remote.resp.PageResp;
 
 import manager.AppManager;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.FaqModule;
-import app.mvp.contract.ProblemModel;
+import app.mvp.contract.FaqView;
+import app.mvp.contract.FaqModel;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
@@ -24,12 +24,12 @@ import java.util.List;
 /**
  * Presenter for the FAQ list, loading it page by page at ten items per page.
  */
-public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
+public class ProblemPresenter extends BasePresenter<FaqModel, FaqView> {
 
     ErrorHandler errorHandler;
     Application application;
-    AnalyticsTracker preferences;
-    AppManager storage;
+    AnalyticsTracker analyticsTracker;
+    AppManager appManager;
 
     /**
      * Accumulates every page received so far; the view is always handed the whole list.
@@ -40,7 +40,7 @@ public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
      */
     private int page = 1;
 
-    public ProblemPresenter(ProblemModel model, FaqModule rootView) {
+    public ProblemPresenter(FaqModel model, FaqView rootView) {
         super(model, rootView);
     }
 
@@ -76,8 +76,8 @@ public class ProblemPresenter extends BasePresenter<ProblemModel, FaqModule> {
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.storage = null;
-        this.preferences = null;
+        this.appManager = null;
+        this.analyticsTracker = null;
         this.application = null;
     }
 }

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
- * Static setters for ProblemPresenter; field names differ from parameter names.
+ * Static setters for ProblemPresenter.
  */
 public final class ProblemPresenterMembersInjector {
   public static void setErrorHandler(ProblemPresenter instance, ErrorHandler errorHandler) {
@@ -17,13 +17,11 @@ public final class ProblemPresenterMembersInjector {
   }
 
   public static void setAppManager(ProblemPresenter instance, AppManager appManager) {
-    // The AppManager goes into the storage field.
-    instance.storage = appManager;
+    instance.appManager = appManager;
   }
 
-  public static void setImageLoader(ProblemPresenter instance, AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the preferences field.
-    instance.preferences = imageLoader;
+  public static void setAnalyticsTracker(ProblemPresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void setApplication(ProblemPresenter instance, Application application) {

@@ -2,18 +2,18 @@ package com.home.time.mvp.presenter;
 
 import com.common.module.mvp.BasePresenter;
 
-import app.mvp.contract.SettingModel2;
-import app.mvp.contract.SettingModule;
+import app.mvp.contract.SettingModel;
+import app.mvp.contract.SettingView;
 import x1.ErrorHandler;
 
 /**
  * Presenter for settings; it only keeps and releases the error handler.
  */
-public class SettingPresenter extends BasePresenter<SettingModel2, SettingModule> {
+public class SettingPresenter extends BasePresenter<SettingModel, SettingView> {
 
     ErrorHandler errorHandler;
 
-    public SettingPresenter(SettingModel2 model, SettingModule rootView) {
+    public SettingPresenter(SettingModel model, SettingView rootView) {
         super(model, rootView);
     }
 

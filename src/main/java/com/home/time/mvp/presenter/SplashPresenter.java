@@ -9,7 +9,7 @@ import com.home.time.mvp.model.remote.resp.ConfigResp;
 
 import app.core.AppConfigManager;
 import e2.RxLifecycleUtils;
-import app.mvp.contract.SplashModel2;
+import app.mvp.contract.SplashModel;
 import app.mvp.contract.SplashView;
 import repository.DataManager;
 import app.util.CacheUtils2;
@@ -22,11 +22,11 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Splash presenter: fetches the remote config, caches it, and always lets the view continue.
  */
-public class SplashPresenter extends BasePresenter<SplashModel2, SplashView> {
+public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
 
     ErrorHandler errorHandler;
 
-    public SplashPresenter(SplashModel2 model, SplashView rootView) {
+    public SplashPresenter(SplashModel model, SplashView rootView) {
         super(model, rootView);
     }
 

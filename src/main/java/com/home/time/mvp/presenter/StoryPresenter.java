@@ -9,7 +9,7 @@ import com.home.time.mvp.model.remote.resp.StoryResp;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import e2.RxLifecycleUtils;
-import app.mvp.contract.StoryModel2;
+import app.mvp.contract.StoryModel;
 import app.mvp.contract.StoryView;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 /**
  * Presenter for family stories: lists, saves and deletes them, uploading any new images first.
  */
-public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
+public class StoryPresenter extends BasePresenter<StoryModel, StoryView> {
 
     ErrorHandler errorHandler;
 
@@ -37,7 +37,7 @@ public class StoryPresenter extends BasePresenter<StoryModel2, StoryView> {
      */
     private Long familyId;
 
-    public StoryPresenter(StoryModel2 model, StoryView rootView) {
+    public StoryPresenter(StoryModel model, StoryView rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Puts the ErrorHandler into StoryPresenter's loadingHelper field.
+ * Puts the ErrorHandler into StoryPresenter's errorHandler field.
  */
 public final class StoryPresenterMembersInjector {
   public static void setErrorHandler(StoryPresenter instance, ErrorHandler errorHandler) {

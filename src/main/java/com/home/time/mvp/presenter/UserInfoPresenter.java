@@ -11,7 +11,7 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import e2.RxLifecycleUtils;
-import app.mvp.contract.UserInfoModel2;
+import app.mvp.contract.UserInfoModel;
 import app.mvp.contract.UserInfoView;
 import x1.ErrorHandler;
 import y1.ResponseObserver;
@@ -30,11 +30,11 @@ import okhttp3.RequestBody;
 /**
  * Presenter for user info: updates the member and avatar, and saves or deletes notes.
  */
-public class UserInfoPresenter extends BasePresenter<UserInfoModel2, UserInfoView> {
+public class UserInfoPresenter extends BasePresenter<UserInfoModel, UserInfoView> {
 
     ErrorHandler errorHandler;
 
-    public UserInfoPresenter(UserInfoModel2 model, UserInfoView rootView) {
+    public UserInfoPresenter(UserInfoModel model, UserInfoView rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.home.time.mvp.presenter;
 import x1.ErrorHandler;
 
 /**
- * Puts the ErrorHandler into UserInfoPresenter's loadingHelper field.
+ * Puts the ErrorHandler into UserInfoPresenter's errorHandler field.
  */
 public final class UserInfoPresenterMembersInjector {
   public static void setErrorHandler(UserInfoPresenter instance, ErrorHandler errorHandler) {

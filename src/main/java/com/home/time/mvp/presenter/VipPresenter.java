@@ -5,7 +5,7 @@ import android.app.Application;
 import com.common.module.mvp.BasePresenter;
 
 import manager.AppManager;
-import app.mvp.contract.VipModel2;
+import app.mvp.contract.VipModel;
 import app.mvp.contract.VipView;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
@@ -13,14 +13,14 @@ import x1.ErrorHandler;
 /**
  * Presenter for the VIP screen; it holds injected dependencies and adds no requests of its own.
  */
-public class VipPresenter extends BasePresenter<VipModel2, VipView> {
+public class VipPresenter extends BasePresenter<VipModel, VipView> {
 
     ErrorHandler errorHandler;
     Application application;
-    AnalyticsTracker preferences;
-    AppManager storage;
+    AnalyticsTracker analyticsTracker;
+    AppManager appManager;
 
-    public VipPresenter(VipModel2 model, VipView rootView) {
+    public VipPresenter(VipModel model, VipView rootView) {
         super(model, rootView);
     }
 
@@ -30,8 +30,8 @@ public class VipPresenter extends BasePresenter<VipModel2, VipView> {
         super.onDestroy();
         // Nulls every injected field on destroy so none is held past the presenter.
         this.errorHandler = null;
-        this.storage = null;
-        this.preferences = null;
+        this.appManager = null;
+        this.analyticsTracker = null;
         this.application = null;
     }
 }

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
- * Static setters for VipPresenter; field names differ from parameter names.
+ * Static setters for VipPresenter.
  */
 public final class VipPresenterMembersInjector {
   public static void setErrorHandler(VipPresenter instance, ErrorHandler errorHandler) {
@@ -17,13 +17,11 @@ public final class VipPresenterMembersInjector {
   }
 
   public static void setAppManager(VipPresenter instance, AppManager appManager) {
-    // The AppManager goes into the storage field.
-    instance.storage = appManager;
+    instance.appManager = appManager;
   }
 
-  public static void setImageLoader(VipPresenter instance, AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the preferences field.
-    instance.preferences = imageLoader;
+  public static void setAnalyticsTracker(VipPresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void setApplication(VipPresenter instance, Application application) {

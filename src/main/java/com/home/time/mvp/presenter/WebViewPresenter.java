@@ -17,8 +17,8 @@ public class WebViewPresenter extends BasePresenter<WebViewModel, WebPageView> {
 
     ErrorHandler errorHandler;
     Application application;
-    AnalyticsTracker preferences;
-    AppManager storage;
+    AnalyticsTracker analyticsTracker;
+    AppManager appManager;
 
     public WebViewPresenter(WebViewModel model, WebPageView rootView) {
         super(model, rootView);
@@ -30,8 +30,8 @@ public class WebViewPresenter extends BasePresenter<WebViewModel, WebPageView> {
         super.onDestroy();
         // Releases the injected references once the presenter is destroyed.
         this.errorHandler = null;
-        this.storage = null;
-        this.preferences = null;
+        this.appManager = null;
+        this.analyticsTracker = null;
         this.application = null;
     }
 }

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
 
 /**
- * Static setters for WebViewPresenter; field names differ from parameter names.
+ * Static setters for WebViewPresenter.
  */
 public final class WebViewPresenterMembersInjector {
   public static void setErrorHandler(WebViewPresenter instance, ErrorHandler errorHandler) {
@@ -17,13 +17,11 @@ public final class WebViewPresenterMembersInjector {
   }
 
   public static void setAppManager(WebViewPresenter instance, AppManager appManager) {
-    // The AppManager goes into the storage field.
-    instance.storage = appManager;
+    instance.appManager = appManager;
   }
 
-  public static void setImageLoader(WebViewPresenter instance, AnalyticsTracker imageLoader) {
-    // The AnalyticsTracker goes into the preferences field.
-    instance.preferences = imageLoader;
+  public static void setAnalyticsTracker(WebViewPresenter instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void setApplication(WebViewPresenter instance, Application application) {

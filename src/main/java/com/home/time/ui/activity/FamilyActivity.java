@@ -34,7 +34,7 @@ import com.home.time.ui.dialog.StoryModifyDialog;
 import adapter.HobbyAdapter;
 import adapter.MomentAdapter;
 import app.di.DaggerFamilyComponent;
-import app.mvp.contract.FamilyModule;
+import app.mvp.contract.FamilyView;
 import component.AppComponent;
 import navigation.ActivityIntentHelper;
 import app.util.DateUtils;
@@ -49,7 +49,7 @@ import java.util.List;
  * Screen for one family: shows its latest story, hobbies and moments, and opens the dialogs whose
  * edits are passed on to presenter.
  */
-public class FamilyActivity extends BaseActivity<FamilyPresenter> implements FamilyModule {
+public class FamilyActivity extends BaseActivity<FamilyPresenter> implements FamilyView {
     /**
      * The family goes in the extra "family", which readArguments reads back with the same key, so
      * both must change together.

@@ -18,7 +18,7 @@ import com.home.time.mvp.presenter.ProblemPresenter;
 import adapter.FaqAdapter;
 import app.base.BaseRecyclerAdapter;
 import app.di.DaggerFaqComponent;
-import app.mvp.contract.FaqModule;
+import app.mvp.contract.FaqView;
 import component.AppComponent;
 import navigation.ActivityIntentHelper;
 import navigation.ActivityNavigator;
@@ -29,7 +29,7 @@ import java.util.List;
  * List of FAQ entries. The activity is itself the adapter's item click listener, and the feedback
  * screen opens from here.
  */
-public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqModule, BaseRecyclerAdapter.OnItemClickListener<Faq, Object> {
+public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqView, BaseRecyclerAdapter.OnItemClickListener<Faq, Object> {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private FaqAdapter faqAdapter;

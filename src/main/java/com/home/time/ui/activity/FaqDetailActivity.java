@@ -21,14 +21,14 @@ import com.home.time.mvp.presenter.FaqDetailPresenter;
 import com.home.time.widget.CustomWebView;
 
 import app.di.DaggerFaqDetailComponent;
-import app.mvp.contract.FaqDetailModule;
+import app.mvp.contract.FaqDetailView;
 import component.AppComponent;
 import util.ToastUtils;
 
 /**
  * Shows one FAQ entry as HTML in a web view and lets the user send a good or bad vote for it.
  */
-public class FaqDetailActivity extends BaseActivity<FaqDetailPresenter> implements FaqDetailModule {
+public class FaqDetailActivity extends BaseActivity<FaqDetailPresenter> implements FaqDetailView {
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.webView)

@@ -16,9 +16,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.di.FeedbackComponents;
+import app.di.DaggerFeedbackComponent;
 import app.image.ImageLoaderFactory;
-import app.mvp.contract.FeedbackModule;
+import app.mvp.contract.FeedbackView;
 import app.util.ImageLoader;
 import component.AppComponent;
 import util.ToastUtils;
@@ -26,7 +26,7 @@ import util.ToastUtils;
 /**
  * Sends feedback: its text, a contact and an optional picture, which is uploaded first.
  */
-public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackModule {
+public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackView {
     private EditText etContent;
     private EditText etContact;
     private String picturePath;
@@ -39,7 +39,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        FeedbackComponents.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerFeedbackComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.common.module.base.BaseActivity;
 import com.home.time.R;
 import com.home.time.mvp.presenter.LoginPresenter;
 
-import app.di.LoginComponents;
-import app.mvp.contract.LoginModule;
+import app.di.DaggerLoginComponent;
+import app.mvp.contract.LoginView;
 import component.AppComponent;
 
 /**
  * Sign-in screen; the app signs in by device, so it only shows the app and closes.
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginModule {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        LoginComponents.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerLoginComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

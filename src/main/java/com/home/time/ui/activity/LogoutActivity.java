@@ -8,14 +8,14 @@ import com.home.time.R;
 import com.home.time.mvp.presenter.LogoutPresenter;
 import com.home.time.ui.dialog.CommonDialog;
 
-import app.di.LogoutComponents;
-import app.mvp.contract.LogoutModule;
+import app.di.DaggerLogoutComponent;
+import app.mvp.contract.LogoutView;
 import component.AppComponent;
 
 /**
  * Signs the member out after a confirmation, then leaves.
  */
-public class LogoutActivity extends BaseActivity<LogoutPresenter> implements LogoutModule {
+public class LogoutActivity extends BaseActivity<LogoutPresenter> implements LogoutView {
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Log
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        LogoutComponents.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerLogoutComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

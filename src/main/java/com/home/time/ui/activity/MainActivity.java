@@ -2,8 +2,8 @@ package com.home.time.ui.activity;
 
 import android.os.Bundle;
 
-import app.di.MainComponents;
-import app.mvp.contract.MainModule;
+import app.di.DaggerMainComponent;
+import app.mvp.contract.MainView;
 
 import com.common.module.base.BaseActivity;
 import com.common.module.mvp.MvpHelper;
@@ -26,7 +26,7 @@ import util.ToastUtils;
 /**
  * Main screen: the Home and Mine tabs, and between them a button that adds a family or a moment.
  */
-public class MainActivity extends BaseActivity<MainPresenter> implements MainModule,
+public class MainActivity extends BaseActivity<MainPresenter> implements MainView,
         NavigateTabBar.OnTabSelectListener, FamilyCreateDialog.FamilyListener {
 
     @Override
@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMod
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        MainComponents.builder()
+        DaggerMainComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

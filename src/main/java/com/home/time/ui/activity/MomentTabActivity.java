@@ -48,7 +48,7 @@ import navigator.IPagerTitleView;
 
 import navigation.ActivityIntentHelper;
 
-import app.mvp.contract.MomentTabModule;
+import app.mvp.contract.MomentTabView;
 
 import component.AppComponent;
 
@@ -62,7 +62,7 @@ import java.util.List;
  * with a MagicIndicator strip; a toolbar button toggles an edit mode that is reset whenever the
  * page changes.
  */
-public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implements MomentTabModule {
+public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implements MomentTabView {
     @BindView(R.id.ivBack)
     ImageView ivBack;
     @BindView(R.id.ivAddMoment)

@@ -14,14 +14,14 @@ import com.common.module.mvp.MvpHelper;
 import com.home.time.R;
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 
-import app.mvp.contract.PrivacySettingModule;
+import app.mvp.contract.PrivacySettingView;
 
 import component.AppComponent;
 
 /**
  * Sends the user to this app's system settings page; the activity has no state of its own.
  */
-public class PrivacySettingActivity extends BaseActivity<PrivacySettingPresenter> implements PrivacySettingModule {
+public class PrivacySettingActivity extends BaseActivity<PrivacySettingPresenter> implements PrivacySettingView {
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.setting_activity_privacy_setting;

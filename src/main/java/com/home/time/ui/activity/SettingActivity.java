@@ -27,7 +27,7 @@ import navigation.ActivityNavigator;
 
 import callback.PinSetCallback;
 
-import app.mvp.contract.SettingModule;
+import app.mvp.contract.SettingView;
 
 import component.AppComponent;
 
@@ -42,7 +42,7 @@ import util.UrlUtils;
  * Settings screen: cache size and clearing, the PIN lock switch, policy pages and links to other
  * screens.
  */
-public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingModule, PolicyDialogHolder.SwitchListener, PinSetCallback {
+public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingView, PolicyDialogHolder.SwitchListener, PinSetCallback {
     @BindView(R.id.ivBack)
     ImageView ivBack;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import component.AppComponent;
-import app.di.WebViewComponent;
+import app.di.DaggerWebViewComponent;
 
 import com.common.module.base.BaseActivity;
 import com.common.module.mvp.MvpHelper;
@@ -43,7 +43,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        WebViewComponent.builder().appComponent(appComponent).activityModule(this).build().inject(this);
+        DaggerWebViewComponent.builder().appComponent(appComponent).activityModule(this).build().inject(this);
     }
 
     @Override

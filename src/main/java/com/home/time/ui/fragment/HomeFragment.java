@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.di.HomeComponents;
+import app.di.DaggerHomeComponent;
 
 import com.home.time.R;
 import com.home.time.mvp.model.entity.Family;
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import listener.FamilyListener;
 import util.ToastUtils;
 
-import app.mvp.contract.HomeModule;
+import app.mvp.contract.HomeView;
 
 import component.AppComponent;
 
@@ -45,7 +45,7 @@ import com.common.module.mvp.MvpHelper;
 /**
  * Home list screen; it also receives refresh callbacks through OnRefreshListener.
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements HomeModule, FamilyListener,
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeView, FamilyListener,
     OnRefreshListener {
   @BindView(R.id.recycler_family)
   RecyclerView recyclerFamily;
@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeMod
 
   @Override
   public void setComponent(AppComponent appComponent) {
-    HomeComponents.builder()
+    DaggerHomeComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.di.MineComponents;
+import app.di.DaggerMineComponent;
 
 import com.home.time.R;
 import com.home.time.mvp.model.entity.Member;
@@ -39,7 +39,7 @@ import com.widget.module.calendar.CalendarLayout;
 import com.widget.module.calendar.CalendarModel;
 import com.widget.module.calendar.CalendarView;
 
-import app.mvp.contract.MineModule;
+import app.mvp.contract.MineView;
 
 import component.AppComponent;
 
@@ -68,7 +68,7 @@ import com.common.module.mvp.MvpHelper;
 /**
  * Profile screen with a calendar and the CalendarView listener callbacks.
  */
-public class MineFragment extends BaseFragment<MinePresenter> implements MineModule,
+public class MineFragment extends BaseFragment<MinePresenter> implements MineView,
     CalendarView.OnCalendarSelectListener,
     CalendarView.OnCalendarInterceptListener,
     CalendarView.OnMonthChangeListener,
@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineMod
 
   @Override
   public void setComponent(AppComponent appComponent) {
-    MineComponents.builder()
+    DaggerMineComponent.builder()
         .appComponent(appComponent)
         .view(this)
         .build()

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import app.base.BaseFragment;
-import app.di.MomentComponents;
-import app.mvp.contract.MomentModule;
+import app.di.DaggerMomentComponent;
+import app.mvp.contract.MomentView;
 
 import com.common.module.mvp.MvpHelper;
 import com.home.time.R;
@@ -35,7 +35,7 @@ import adapter.MomentAdapter2;
  * Shows the moments for one type and family in a two-column staggered grid. Edits and deletes from
  * the modify dialog are passed on to the presenter.
  */
-public class MomentFragment extends BaseFragment<MomentPresenter> implements MomentModule, MomentModifyDialog.ModifyListener {
+public class MomentFragment extends BaseFragment<MomentPresenter> implements MomentView, MomentModifyDialog.ModifyListener {
     private Family family;
     private int type;
     private MomentAdapter2 momentAdapter;
@@ -102,7 +102,7 @@ public class MomentFragment extends BaseFragment<MomentPresenter> implements Mom
 
     @Override
     public void setComponent(AppComponent appComponent) {
-        MomentComponents.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerMomentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

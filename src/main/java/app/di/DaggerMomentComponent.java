@@ -1,0 +1,121 @@
+package app.di;
+
+import app.base.PresenterInjector;
+import app.mvp.contract.MomentView;
+import component.AppComponent;
+import x1.ErrorHandler;
+import manager.SessionManager;
+import app.model.factory.MomentModel_Factory;
+import app.presenter.factory.MomentPresenterFactory;
+import com.home.time.mvp.model.MomentModel;
+import com.home.time.mvp.presenter.MomentPresenter;
+import com.home.time.ui.fragment.MomentFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class DaggerMomentComponent {
+  public static MomentComponent.Builder builder() {
+    return new MomentComponentBuilder();
+  }
+
+  private static final class MomentComponentBuilder implements MomentComponent.Builder {
+    private MomentView momentView;
+
+    private AppComponent appComponent;
+
+    @Override
+    public MomentComponent build() {
+      // An unset module or AppComponent throws IllegalStateException before any wiring happens.
+      Preconditions.checkBuilderRequirement(momentView, MomentView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new MomentComponentImpl(appComponent, momentView);
+    }
+
+    @Override
+    public MomentComponentBuilder module(MomentView momentView) {
+      // A null argument fails here with NullPointerException. A repeated call overwrites the
+      // value.
+      this.momentView = Preconditions.checkNotNull(momentView);
+      return this;
+    }
+
+    @Override
+    public MomentComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static final class MomentComponentImpl implements MomentComponent {
+    private final MomentComponentImpl momentComponentImpl = this;
+
+    private Provider<SessionManager> provideSessionManagerProvider;
+
+    private Provider<MomentModel> momentModelProvider;
+
+    private Provider<MomentView> momentViewProvider;
+
+    private Provider<ErrorHandler> provideErrorHandlerProvider;
+
+    private Provider<MomentPresenter> momentPresenterProvider;
+
+    private MomentComponentImpl(AppComponent appComponentParam, MomentView momentViewParam) {
+      initialize(appComponentParam, momentViewParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponentParam,
+        final MomentView momentViewParam) {
+      this.provideSessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      // The model depends only on the SessionManager. DoubleCheck keeps one instance per
+      // component.
+      this.momentModelProvider = DoubleCheck.provider(MomentModel_Factory.create(provideSessionManagerProvider));
+      this.momentViewProvider = InstanceFactory.create(momentViewParam);
+      this.provideErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+      // There is one presenter per component, built from the model, the module and the
+      // ErrorHandler.
+      this.momentPresenterProvider = DoubleCheck.provider(MomentPresenterFactory.create((Provider) momentModelProvider, momentViewProvider, provideErrorHandlerProvider));
+    }
+
+    @Override
+    public void inject(MomentFragment momentFragment) {
+      injectMomentFragment(momentFragment);
+    }
+
+    private MomentFragment injectMomentFragment(MomentFragment instance) {
+      // The first get() builds the model and the presenter. Later injections get the same
+      // presenter.
+      PresenterInjector.injectPresenter(instance, momentPresenterProvider.get());
+      return instance;
+    }
+
+    private static final class SessionManagerProvider implements Provider<SessionManager> {
+      private final AppComponent appComponent;
+
+      SessionManagerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public SessionManager get() {
+        // This throws NullPointerException if the AppComponent returns a null SessionManager.
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      }
+    }
+
+    private static final class ErrorHandlerProvider implements Provider<ErrorHandler> {
+      private final AppComponent appComponent;
+
+      ErrorHandlerProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public ErrorHandler get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.errorHandler());
+      }
+    }
+  }
+}

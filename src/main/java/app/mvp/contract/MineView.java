@@ -1,0 +1,13 @@
+package app.mvp.contract;
+
+import com.common.module.mvp.IView;
+
+/**
+ * Adds no methods, so any IView implementation satisfies it.
+ */
+public interface MineView extends IView {
+
+    void refreshData();
+
+    void showError();
+}

@@ -1,0 +1,9 @@
+package app.mvp.contract;
+
+import com.common.module.mvp.IView;
+
+/**
+ * Adds no methods, so any IView implementation satisfies it.
+ */
+public interface PrivacySettingView extends IView {
+}
