@@ -12,7 +12,7 @@ import com.home.time.mvp.model.MomentTabModel;
 import com.home.time.mvp.presenter.MomentTabPresenter;
 import com.home.time.ui.activity.MomentTabActivity;
 import app.mvp.contract.MomentTabView;
-import model.MomentTabModelProvider;
+import model.MomentTabModelFactory;
 import component.AppComponent;
 import x1.ErrorHandler;
 
@@ -63,7 +63,7 @@ public final class DaggerMomentTabComponent {
 
     private Provider<MomentTabModel> momentTabModelProvider;
 
-    private Provider<MomentTabView> moduleProvider;
+    private Provider<MomentTabView> viewProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -78,12 +78,12 @@ public final class DaggerMomentTabComponent {
     private void initialize(final AppComponent appComponent, final MomentTabView module) {
       // Reads the session manager from appComponent on each get call, not once here.
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelProvider.create(sessionManagerProvider));
-      this.moduleProvider = InstanceFactory.create(module);
+      this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelFactory.create(sessionManagerProvider));
+      this.viewProvider = InstanceFactory.create(module);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       // The presenter depends on the model, the module and the error handler, so this line must
       // stay last.
-      this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create((Provider) momentTabModelProvider, moduleProvider, errorHandlerProvider));
+      this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create((Provider) momentTabModelProvider, viewProvider, errorHandlerProvider));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.home.time.mvp.model.PrivacySettingModel;
 import com.home.time.mvp.presenter.PrivacySettingPresenter;
 import com.home.time.ui.activity.PrivacySettingActivity;
 import app.mvp.contract.PrivacySettingView;
-import model.PrivacySettingModelProvider;
+import model.PrivacySettingModelFactory;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
@@ -71,7 +71,7 @@ public final class DaggerPrivacySettingComponent {
 
     private Provider<PrivacySettingModel> privacySettingModelProvider;
 
-    private Provider<PrivacySettingView> moduleProvider;
+    private Provider<PrivacySettingView> viewProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -93,14 +93,14 @@ public final class DaggerPrivacySettingComponent {
       // The same application provider feeds both the model and the presenter, so the two read from
       // one AppComponent.application() source.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      this.moduleProvider = InstanceFactory.create(module);
+      this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(module);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
       // Last step, because it consumes the model, module, error handler, application, analytics
       // and app manager providers built above.
-      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create((Provider) privacySettingModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
+      this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create((Provider) privacySettingModelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }
 
     @Override

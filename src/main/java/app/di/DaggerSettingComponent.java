@@ -14,7 +14,7 @@ import com.home.time.mvp.model.SettingModel;
 import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.ui.activity.SettingActivity;
 import app.mvp.contract.SettingView;
-import model.SettingModelProvider;
+import model.SettingModelFactory;
 import component.AppComponent;
 import x1.ErrorHandler;
 
@@ -68,7 +68,7 @@ public final class DaggerSettingComponent {
 
     private Provider<SettingModel> settingModelProvider;
 
-    private Provider<SettingView> moduleProvider;
+    private Provider<SettingView> viewProvider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -84,11 +84,11 @@ public final class DaggerSettingComponent {
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.settingModelProvider = DoubleCheck.provider(SettingModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      this.moduleProvider = InstanceFactory.create(module);
+      this.settingModelProvider = DoubleCheck.provider(SettingModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.viewProvider = InstanceFactory.create(module);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       // This must come after the model, module and error handler lines, whose fields it reads.
-      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) settingModelProvider, moduleProvider, errorHandlerProvider));
+      this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) settingModelProvider, viewProvider, errorHandlerProvider));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.home.time.mvp.model.SplashModel;
 import com.home.time.mvp.presenter.SplashPresenter;
 import com.home.time.ui.activity.SplashActivity;
 import app.mvp.contract.SplashView;
-import model.SplashModelProvider;
+import model.SplashModelFactory;
 import component.AppComponent;
 import x1.ErrorHandler;
 
@@ -76,7 +76,7 @@ public final class DaggerSplashComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SplashView view) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.splashModelProvider = DoubleCheck.provider(SplashModelProvider.create(sessionManagerProvider));
+      this.splashModelProvider = DoubleCheck.provider(SplashModelFactory.create(sessionManagerProvider));
       // The view goes through InstanceFactory.create so it can be passed to the factory as a provider.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);

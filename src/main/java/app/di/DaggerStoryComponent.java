@@ -12,7 +12,7 @@ import com.home.time.mvp.model.StoryModel;
 import com.home.time.mvp.presenter.StoryPresenter;
 import com.home.time.ui.activity.StoryActivity;
 import app.mvp.contract.StoryView;
-import model.StoryModelProvider;
+import model.StoryModelFactory;
 import component.AppComponent;
 import x1.ErrorHandler;
 
@@ -77,7 +77,7 @@ public final class DaggerStoryComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final StoryView view) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.storyModelProvider = DoubleCheck.provider(StoryModelProvider.create(sessionManagerProvider));
+      this.storyModelProvider = DoubleCheck.provider(StoryModelFactory.create(sessionManagerProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);

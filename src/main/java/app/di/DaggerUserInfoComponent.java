@@ -12,7 +12,7 @@ import com.home.time.mvp.model.UserInfoModel;
 import com.home.time.mvp.presenter.UserInfoPresenter;
 import com.home.time.ui.activity.UserInfoActivity;
 import app.mvp.contract.UserInfoView;
-import model.UserInfoModelProvider;
+import model.UserInfoModelFactory;
 import component.AppComponent;
 import x1.ErrorHandler;
 
@@ -77,7 +77,7 @@ public final class DaggerUserInfoComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final UserInfoView view) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.userInfoModelProvider = DoubleCheck.provider(UserInfoModelProvider.create(sessionManagerProvider));
+      this.userInfoModelProvider = DoubleCheck.provider(UserInfoModelFactory.create(sessionManagerProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);

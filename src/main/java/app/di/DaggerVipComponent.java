@@ -15,7 +15,7 @@ import com.home.time.mvp.model.VipModel;
 import com.home.time.mvp.presenter.VipPresenter;
 import com.home.time.ui.activity.VipActivity;
 import app.mvp.contract.VipView;
-import model.VipModelProvider;
+import model.VipModelFactory;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
 import x1.ErrorHandler;
@@ -92,7 +92,7 @@ public final class DaggerVipComponent {
       this.gsonProvider = new GsonProvider(appComponent);
       // A single application provider is shared by the model and the presenter.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.vipModelProvider = DoubleCheck.provider(VipModelProvider.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.vipModelProvider = DoubleCheck.provider(VipModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);

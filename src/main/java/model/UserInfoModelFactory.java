@@ -8,10 +8,10 @@ import manager.SessionManager;
 /**
  * Creates UserInfoModel for the screen's component.
  */
-public final class UserInfoModelProvider implements Factory<UserInfoModel> {
+public final class UserInfoModelFactory implements Factory<UserInfoModel> {
   private final Provider<SessionManager> sessionManagerProvider;
 
-  public UserInfoModelProvider(
+  public UserInfoModelFactory(
       Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -21,8 +21,8 @@ public final class UserInfoModelProvider implements Factory<UserInfoModel> {
     return new UserInfoModel(sessionManagerProvider.get());
   }
 
-  public static UserInfoModelProvider create(
+  public static UserInfoModelFactory create(
       Provider<SessionManager> sessionManagerProvider) {
-    return new UserInfoModelProvider(sessionManagerProvider);
+    return new UserInfoModelFactory(sessionManagerProvider);
   }
 }

@@ -8,10 +8,10 @@ import manager.SessionManager;
 /**
  * Creates SplashModel for the screen's component.
  */
-public final class SplashModelProvider implements Factory<SplashModel> {
+public final class SplashModelFactory implements Factory<SplashModel> {
   private final Provider<SessionManager> sessionManagerProvider;
 
-  public SplashModelProvider(
+  public SplashModelFactory(
       Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -21,8 +21,8 @@ public final class SplashModelProvider implements Factory<SplashModel> {
     return new SplashModel(sessionManagerProvider.get());
   }
 
-  public static SplashModelProvider create(
+  public static SplashModelFactory create(
       Provider<SessionManager> sessionManagerProvider) {
-    return new SplashModelProvider(sessionManagerProvider);
+    return new SplashModelFactory(sessionManagerProvider);
   }
 }

@@ -8,10 +8,10 @@ import manager.SessionManager;
 /**
  * Creates MomentTabModel for the screen's component.
  */
-public final class MomentTabModelProvider implements Factory<MomentTabModel> {
+public final class MomentTabModelFactory implements Factory<MomentTabModel> {
   private final Provider<SessionManager> sessionManagerProvider;
 
-  public MomentTabModelProvider(
+  public MomentTabModelFactory(
       Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -21,8 +21,8 @@ public final class MomentTabModelProvider implements Factory<MomentTabModel> {
     return new MomentTabModel(sessionManagerProvider.get());
   }
 
-  public static MomentTabModelProvider create(
+  public static MomentTabModelFactory create(
       Provider<SessionManager> sessionManagerProvider) {
-    return new MomentTabModelProvider(sessionManagerProvider);
+    return new MomentTabModelFactory(sessionManagerProvider);
   }
 }

@@ -8,10 +8,10 @@ import manager.SessionManager;
 /**
  * Creates StoryModel for the screen's component.
  */
-public final class StoryModelProvider implements Factory<StoryModel> {
+public final class StoryModelFactory implements Factory<StoryModel> {
   private final Provider<SessionManager> sessionManagerProvider;
 
-  public StoryModelProvider(
+  public StoryModelFactory(
       Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -21,8 +21,8 @@ public final class StoryModelProvider implements Factory<StoryModel> {
     return new StoryModel(sessionManagerProvider.get());
   }
 
-  public static StoryModelProvider create(
+  public static StoryModelFactory create(
       Provider<SessionManager> sessionManagerProvider) {
-    return new StoryModelProvider(sessionManagerProvider);
+    return new StoryModelFactory(sessionManagerProvider);
   }
 }

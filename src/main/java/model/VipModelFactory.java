@@ -11,14 +11,14 @@ import manager.SessionManager;
 /**
  * Creates VipModel for the screen's component, with its Gson and Application.
  */
-public final class VipModelProvider implements Factory<VipModel> {
+public final class VipModelFactory implements Factory<VipModel> {
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public VipModelProvider(
+  public VipModelFactory(
       Provider<SessionManager> sessionManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -35,10 +35,10 @@ public final class VipModelProvider implements Factory<VipModel> {
     return instance;
   }
 
-  public static VipModelProvider create(
+  public static VipModelFactory create(
       Provider<SessionManager> sessionManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new VipModelProvider(sessionManagerProvider, gsonProvider, applicationProvider);
+    return new VipModelFactory(sessionManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -2,23 +2,23 @@ package model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.home.time.mvp.model.PrivacySettingModel;
-import com.home.time.mvp.model.PrivacySettingModelInjector;
+import com.home.time.mvp.model.SettingModel;
+import com.home.time.mvp.model.SettingModelInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import manager.SessionManager;
 
 /**
- * Creates PrivacySettingModel for the screen's component, with its Gson and Application.
+ * Creates SettingModel for the screen's component, with its Gson and Application.
  */
-public final class PrivacySettingModelProvider implements Factory<PrivacySettingModel> {
+public final class SettingModelFactory implements Factory<SettingModel> {
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PrivacySettingModelProvider(
+  public SettingModelFactory(
       Provider<SessionManager> sessionManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -28,17 +28,17 @@ public final class PrivacySettingModelProvider implements Factory<PrivacySetting
   }
 
   @Override
-  public PrivacySettingModel get() {
-    PrivacySettingModel instance = new PrivacySettingModel(sessionManagerProvider.get());
-    PrivacySettingModelInjector.injectGson(instance, gsonProvider.get());
-    PrivacySettingModelInjector.injectApplication(instance, applicationProvider.get());
+  public SettingModel get() {
+    SettingModel instance = new SettingModel(sessionManagerProvider.get());
+    SettingModelInjector.injectGson(instance, gsonProvider.get());
+    SettingModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static PrivacySettingModelProvider create(
+  public static SettingModelFactory create(
       Provider<SessionManager> sessionManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new PrivacySettingModelProvider(sessionManagerProvider, gsonProvider, applicationProvider);
+    return new SettingModelFactory(sessionManagerProvider, gsonProvider, applicationProvider);
   }
 }
