@@ -9,7 +9,7 @@ import app.cache.Cache;
 import app.lifecycle.ApplicationDelegate;
 import manager.AppManager;
 import manager.SessionManager;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * The application-wide object graph that every screen component draws from.

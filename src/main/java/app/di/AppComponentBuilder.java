@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Builds the AppComponent from the Application and the modules' ModuleRegistry: one OkHttp

@@ -14,7 +14,7 @@ import app.mvp.contract.DailyView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import javax.inject.Provider;
 import manager.SessionManager;
 import model.DailyModelFactory;

@@ -15,7 +15,7 @@ import app.mvp.contract.FaqView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import javax.inject.Provider;
 import manager.AppManager;
 import manager.SessionManager;

@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.AnalyticsTracker;
 import app.mvp.contract.FeedbackView;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import manager.AppManager;
 import manager.SessionManager;
 import app.model.factory.FeedbackModel_Factory;

@@ -3,7 +3,7 @@ package app.di;
 import app.base.PresenterInjector;
 import app.mvp.contract.HomeView;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import manager.SessionManager;
 import app.model.factory.HomeModel_Factory;
 import app.presenter.factory.HomePresenterFactory;

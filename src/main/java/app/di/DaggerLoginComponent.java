@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.AnalyticsTracker;
 import app.mvp.contract.LoginView;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import manager.AppManager;
 import manager.SessionManager;
 import app.model.factory.LoginModel_Factory;

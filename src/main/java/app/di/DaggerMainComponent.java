@@ -6,7 +6,7 @@ import android.app.Application;
 
 import app.mvp.contract.MainView;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import manager.SessionManager;
 import app.model.factory.MainModel_Factory;
 import app.presenter.factory.MainPresenterFactory;

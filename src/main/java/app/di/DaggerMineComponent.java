@@ -5,7 +5,7 @@ import android.app.Application;
 import app.base.PresenterInjector;
 import app.mvp.contract.MineView;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import manager.SessionManager;
 import app.model.factory.MineModel_Factory;
 import app.presenter.factory.MinePresenterFactory;

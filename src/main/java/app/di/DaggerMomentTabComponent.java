@@ -14,7 +14,7 @@ import com.home.time.ui.activity.MomentTabActivity;
 import app.mvp.contract.MomentTabView;
 import model.MomentTabModelFactory;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the MomentTab object graph from an AppComponent and a MomentTabView, then hands the

@@ -18,7 +18,7 @@ import app.mvp.contract.PrivacySettingView;
 import model.PrivacySettingModelFactory;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the PrivacySetting graph from an AppComponent and a PrivacySettingView and hands the

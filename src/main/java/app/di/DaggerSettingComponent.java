@@ -16,7 +16,7 @@ import com.home.time.ui.activity.SettingActivity;
 import app.mvp.contract.SettingView;
 import model.SettingModelFactory;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the Setting graph from an AppComponent and a SettingView and hands the presenter to

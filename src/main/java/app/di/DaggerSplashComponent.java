@@ -14,7 +14,7 @@ import com.home.time.ui.activity.SplashActivity;
 import app.mvp.contract.SplashView;
 import model.SplashModelFactory;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the Splash graph from an AppComponent and a SplashView and hands the presenter to

@@ -14,7 +14,7 @@ import com.home.time.ui.activity.StoryActivity;
 import app.mvp.contract.StoryView;
 import model.StoryModelFactory;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the Story graph from an AppComponent and a StoryView and hands the presenter to

@@ -14,7 +14,7 @@ import com.home.time.ui.activity.UserInfoActivity;
 import app.mvp.contract.UserInfoView;
 import model.UserInfoModelFactory;
 import component.AppComponent;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the UserInfo graph from an AppComponent and a UserInfoView and hands the presenter to

@@ -18,7 +18,7 @@ import app.mvp.contract.VipView;
 import model.VipModelFactory;
 import component.AppComponent;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Assembles the Vip graph from an AppComponent and a VipView and hands the presenter to

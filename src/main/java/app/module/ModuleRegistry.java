@@ -11,7 +11,7 @@ import app.http.RequestInterceptor;
 import io.rx_cache2.internal.RxCache;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * What the app's ModuleInitializers configure for the framework: the server, the HTTP hooks and

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 import manager.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import app.mvp.contract.AboutModel;
 import app.mvp.contract.AboutView;
 

@@ -5,7 +5,7 @@ import com.home.time.mvp.presenter.DailyPresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import app.mvp.contract.DailyModel;
 import app.mvp.contract.DailyView;
 

@@ -5,7 +5,7 @@ import com.home.time.mvp.presenter.FaqDetailPresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import app.mvp.contract.FaqDetailModel;
 import app.mvp.contract.FaqDetailView;
 

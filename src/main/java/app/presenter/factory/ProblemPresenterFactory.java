@@ -1,6 +1,6 @@
 package app.presenter.factory;
 
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import analytics.AnalyticsTracker;
 import manager.AppManager;
 

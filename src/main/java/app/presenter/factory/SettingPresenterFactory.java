@@ -1,6 +1,6 @@
 package app.presenter.factory;
 
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 import com.home.time.mvp.presenter.SettingPresenter;
 import com.home.time.mvp.presenter.SettingPresenterMembersInjector;

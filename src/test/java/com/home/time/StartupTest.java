@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import d3.RxBus;
+import event.RxBus;
 import event.NetworkEvent;
 import io.reactivex.disposables.Disposable;
 import repository.DataManager;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.DebugFlags;
 import app.core.DebugInitializer;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import app.core.FragmentCallbacks;
 import app.core.PinLockCallbacks;
 import app.core.SignInterceptor;

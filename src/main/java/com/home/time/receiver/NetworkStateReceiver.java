@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d3.RxBus;
+import event.RxBus;
 import event.NetworkEvent;
 
 import util.NetworkMonitor;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import manager.AppManager;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Static field injectors for AboutPresenter; each one assigns a single dependency to the instance.

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.common.module.mvp.BasePresenter;
 import app.mvp.contract.ClearCacheModel;
 import app.mvp.contract.ClearCacheView;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 import analytics.AnalyticsTracker;
 import manager.AppManager;
 

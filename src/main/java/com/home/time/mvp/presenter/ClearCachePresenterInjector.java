@@ -4,7 +4,7 @@ import android.app.Application;
 
 import manager.AppManager;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Static field injectors for ClearCachePresenter; each one sets a single field.

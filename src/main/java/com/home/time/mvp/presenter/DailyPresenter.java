@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x1.ErrorHandler;
-import y1.ResponseObserver;
-import e2.RxLifecycleUtils;
+import net.ErrorHandler;
+import net.ResponseObserver;
+import util.RxLifecycleUtils;
 import app.mvp.contract.DailyModel;
 import app.mvp.contract.DailyView;
 

@@ -1,6 +1,6 @@
 package com.home.time.mvp.presenter;
 
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Injects the ErrorHandler into DailyPresenter's errorHandler field.

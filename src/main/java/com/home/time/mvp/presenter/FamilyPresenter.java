@@ -27,9 +27,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import x1.ErrorHandler;
-import y1.ResponseObserver;
-import e2.RxLifecycleUtils;
+import net.ErrorHandler;
+import net.ResponseObserver;
+import util.RxLifecycleUtils;
 import app.mvp.contract.FamilyModel;
 import app.mvp.contract.FamilyView;
 

@@ -8,9 +8,9 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import x1.ErrorHandler;
-import y1.ResponseObserver;
-import e2.RxLifecycleUtils;
+import net.ErrorHandler;
+import net.ResponseObserver;
+import util.RxLifecycleUtils;
 import app.mvp.contract.FaqDetailModel;
 import app.mvp.contract.FaqDetailView;
 

@@ -18,14 +18,14 @@ import com.home.time.mvp.model.remote.resp.HomeDataResp;
 import com.home.time.mvp.model.remote.resp.LoveResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import d3.EventMessage;
-import d3.RxBus;
-import e2.RxLifecycleUtils;
+import event.EventMessage;
+import event.RxBus;
+import util.RxLifecycleUtils;
 import app.mvp.contract.HomeView;
 import app.mvp.contract.HomeModel;
 import repository.DataManager;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

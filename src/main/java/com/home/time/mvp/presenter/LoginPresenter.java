@@ -8,7 +8,7 @@ import manager.AppManager;
 import app.mvp.contract.LoginView;
 import app.mvp.contract.LoginModel;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Presenter for the login screen. The fields below are dropped in onDestroy so the presenter holds

@@ -10,13 +10,13 @@ import manager.AppManager;
 import app.mvp.contract.LogoutView;
 import app.mvp.contract.LogoutModel;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import y1.ResponseObserver;
-import e2.RxLifecycleUtils;
+import net.ResponseObserver;
+import util.RxLifecycleUtils;
 
 /**
  * Presenter for logout. It calls the server and tells the view only on success.

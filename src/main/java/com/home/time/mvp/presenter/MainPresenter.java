@@ -16,13 +16,13 @@ import com.home.time.mvp.model.remote.resp.FamilyResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
 import com.google.gson.reflect.TypeToken;
-import e2.RxLifecycleUtils;
+import util.RxLifecycleUtils;
 import app.mvp.contract.MainView;
 import app.mvp.contract.MainModel;
 import repository.DataManager;
 import app.core.AppConfigManager;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -8,14 +8,14 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 import com.widget.module.calendar.CalendarModel;
 
-import d3.EventMessage;
-import d3.RxBus;
-import e2.RxLifecycleUtils;
+import event.EventMessage;
+import event.RxBus;
+import util.RxLifecycleUtils;
 import app.mvp.contract.MineView;
 import app.mvp.contract.MineModel;
 import repository.DataManager;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

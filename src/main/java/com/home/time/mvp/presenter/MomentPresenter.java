@@ -7,13 +7,13 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import d3.BusEvent;
-import d3.RxBus;
-import e2.RxLifecycleUtils;
+import event.BusEvent;
+import event.RxBus;
+import util.RxLifecycleUtils;
 import app.mvp.contract.MomentView;
 import app.mvp.contract.MomentModel;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -8,7 +8,7 @@ import manager.AppManager;
 import app.mvp.contract.PrivacySettingModel;
 import app.mvp.contract.PrivacySettingView;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Presenter for privacy settings; it holds injected dependencies and adds no requests of its own.

@@ -8,12 +8,12 @@ import com.home.time.mvp.model.remote.req.PageReq;
 import com.home.time.mvp.model.remote.resp.PageResp;
 
 import manager.AppManager;
-import e2.RxLifecycleUtils;
+import util.RxLifecycleUtils;
 import app.mvp.contract.FaqView;
 import app.mvp.contract.FaqModel;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -6,7 +6,7 @@ import manager.AppManager;
 
 import analytics.AnalyticsTracker;
 
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Static setters for ProblemPresenter.

@@ -4,7 +4,7 @@ import com.common.module.mvp.BasePresenter;
 
 import app.mvp.contract.SettingModel;
 import app.mvp.contract.SettingView;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Presenter for settings; it only keeps and releases the error handler.

@@ -8,13 +8,13 @@ import com.home.time.mvp.model.remote.req.SplashReq;
 import com.home.time.mvp.model.remote.resp.ConfigResp;
 
 import app.core.AppConfigManager;
-import e2.RxLifecycleUtils;
+import util.RxLifecycleUtils;
 import app.mvp.contract.SplashModel;
 import app.mvp.contract.SplashView;
 import repository.DataManager;
 import app.util.CacheUtils2;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

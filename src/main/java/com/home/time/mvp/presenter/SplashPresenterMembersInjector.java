@@ -1,6 +1,6 @@
 package com.home.time.mvp.presenter;
 
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Puts the ErrorHandler into SplashPresenter's errorHandler field.

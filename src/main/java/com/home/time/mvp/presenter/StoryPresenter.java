@@ -8,11 +8,11 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.StoryResp;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e2.RxLifecycleUtils;
+import util.RxLifecycleUtils;
 import app.mvp.contract.StoryModel;
 import app.mvp.contract.StoryView;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

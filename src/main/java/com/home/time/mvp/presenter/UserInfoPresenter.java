@@ -10,11 +10,11 @@ import com.home.time.mvp.model.remote.req.NoteReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e2.RxLifecycleUtils;
+import util.RxLifecycleUtils;
 import app.mvp.contract.UserInfoModel;
 import app.mvp.contract.UserInfoView;
-import x1.ErrorHandler;
-import y1.ResponseObserver;
+import net.ErrorHandler;
+import net.ResponseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -8,7 +8,7 @@ import manager.AppManager;
 import app.mvp.contract.VipModel;
 import app.mvp.contract.VipView;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Presenter for the VIP screen; it holds injected dependencies and adds no requests of its own.

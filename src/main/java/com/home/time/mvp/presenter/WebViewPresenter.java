@@ -8,7 +8,7 @@ import manager.AppManager;
 import app.mvp.contract.WebPageView;
 import app.mvp.contract.WebViewModel;
 import analytics.AnalyticsTracker;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Presenter for the web page screen, holding only injected dependencies.

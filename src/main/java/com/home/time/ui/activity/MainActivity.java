@@ -19,8 +19,8 @@ import com.home.time.widget.navigate.NavigateEnum;
 import com.home.time.widget.navigate.NavigateTabBar;
 
 import component.AppComponent;
-import d3.EventMessage;
-import d3.RxBus;
+import event.EventMessage;
+import event.RxBus;
 import util.ToastUtils;
 
 /**

@@ -37,8 +37,8 @@ import com.widget.module.indicator.CommonPagerIndicator;
 import com.widget.module.indicator.MagicIndicator;
 import com.widget.module.indicator.buildins.commonnavigator.CommonNavigator;
 
-import d3.BusEvent;
-import d3.RxBus;
+import event.BusEvent;
+import event.RxBus;
 
 import density.UIUtil;
 

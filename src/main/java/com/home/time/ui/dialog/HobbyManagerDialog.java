@@ -26,7 +26,7 @@ import java.util.Map;
 
 import repository.DataManager;
 
-import p3.HobbyGridAdapter;
+import adapter.HobbyGridAdapter;
 
 import base.BaseDialog;
 

@@ -19,7 +19,7 @@ import com.home.time.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.LifetimeAdapter;
+import adapter.LifetimeAdapter;
 
 import base.BaseDialog;
 

@@ -21,8 +21,8 @@ import com.home.time.mvp.model.entity.Moment;
 import com.home.time.mvp.presenter.MomentPresenter;
 import com.home.time.ui.dialog.MomentModifyDialog;
 
-import d3.BusEvent;
-import d3.RxBus;
+import event.BusEvent;
+import event.RxBus;
 import util.ToastUtils;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package d3;
+package event;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

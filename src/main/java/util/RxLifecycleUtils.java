@@ -1,4 +1,4 @@
-package e2;
+package util;
 
 import com.common.module.mvp.IView;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;

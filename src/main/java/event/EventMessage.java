@@ -1,4 +1,4 @@
-package d3;
+package event;
 
 import com.home.time.enums.EventEnum;
 

@@ -1,4 +1,4 @@
-package x1;
+package net;
 
 import app.log.Logger;
 

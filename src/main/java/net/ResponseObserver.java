@@ -1,8 +1,8 @@
-package y1;
+package net;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import x1.ErrorHandler;
+import net.ErrorHandler;
 
 /**
  * Observer of one network call; an error goes to the ErrorHandler.

@@ -1,4 +1,4 @@
-package p3;
+package adapter;
 
 import android.view.View;
 import app.base.BaseRecyclerAdapter;

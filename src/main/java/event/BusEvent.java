@@ -1,4 +1,4 @@
-package d3;
+package event;
 
 /**
  * A moment-screen event posted on RxBus: 1 reload, 2 edit toggle of one tab, 3 page change.
