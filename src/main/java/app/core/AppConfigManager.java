@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.umeng.umzid.R;
 
 import app.log.Logger;
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 import app.util.SignUtils;
 
 /**
@@ -30,7 +30,7 @@ public class AppConfigManager {
     public long getActiveId() {
         // Zero means not yet read, so a stored zero is read again on every call.
         if (activeId == 0L) {
-            activeId = CacheUtils2.getInstance().getLong2("active_id", activeId);
+            activeId = PreferenceUtils.getInstance().getLong("active_id", activeId);
         }
         return activeId;
     }
@@ -38,7 +38,7 @@ public class AppConfigManager {
     public String getDeviceId() {
         // Null or empty triggers a storage read; the current value is the default.
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = CacheUtils2.getInstance().getString2("device_id", deviceId);
+            deviceId = PreferenceUtils.getInstance().getString("device_id", deviceId);
         }
         return deviceId;
     }
@@ -69,11 +69,11 @@ public class AppConfigManager {
      */
     public void loadDeviceId() {
         // 从preferences中加载设备号
-        deviceId = CacheUtils2.getInstance().getString2("device_id", "");
+        deviceId = PreferenceUtils.getInstance().getString("device_id", "");
         // 如果preferences中还没有设备号则生成一个
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = SignUtils.generateDeviceId();
-            CacheUtils2.getInstance().putString("device_id", deviceId);
+            PreferenceUtils.getInstance().putString("device_id", deviceId);
         }
         Logger.debug(TAG, "read prefs device id:%s" + deviceId);
     }
@@ -83,7 +83,7 @@ public class AppConfigManager {
         // Zero is ignored, so this cannot clear a stored id.
         if (activeId != 0L) {
             this.activeId = activeId;
-            CacheUtils2.getInstance().putLong("active_id", this.activeId);
+            PreferenceUtils.getInstance().putLong("active_id", this.activeId);
         }
     }
 

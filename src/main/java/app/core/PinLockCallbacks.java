@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.log.Logger;
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 import com.home.time.ui.activity.SplashActivity;
 import com.home.time.ui.dialog.PinLockDialog;
 import com.home.time.widget.pin.LockPinEnum;
@@ -31,7 +31,7 @@ public class PinLockCallbacks
         if ((activity instanceof SplashActivity)) {
             return;
         }
-        if (!CacheUtils2.getInstance().getBoolean2("key_pin_code_open", false)) {
+        if (!PreferenceUtils.getInstance().getBoolean("key_pin_code_open", false)) {
             return;
         }
         this.pinLockDialog = new PinLockDialog(activity, LockPinEnum.UNLOCK);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import app.core.AppConfigManager;
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 
 import com.common.module.base.BaseApplication;
 import com.umeng.analytics.MobclickAgent;
@@ -25,7 +25,7 @@ public class GlobalApplication extends BaseApplication {
         // 初始化应用配置
         AppConfigManager.getInstance().init(this);
          // 初始化缓存
-        CacheUtils2.getInstance().init(this);
+        PreferenceUtils.getInstance().init(this);
         // 初始化 Umeng
         initUmengIfAgreed();
         // 初始化数据管理器
@@ -61,7 +61,7 @@ public class GlobalApplication extends BaseApplication {
     public void initUmengIfAgreed() {
         // This reads the cache, so it must run after the cache init above; until the policy flag
         // is stored as true, no analytics setup runs.
-        if (!CacheUtils2.getInstance().getBoolean2("agree_policy", false)) {
+        if (!PreferenceUtils.getInstance().getBoolean("agree_policy", false)) {
             return;
         }
         initUmeng();

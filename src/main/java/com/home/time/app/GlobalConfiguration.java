@@ -20,7 +20,7 @@ import app.network.RetrofitClient;
 import app.network.RetryInterceptor;
 import app.network.TimeoutDns;
 import app.module.ModuleRegistry;
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 
 import com.common.module.http.log.RequestInterceptor;
 
@@ -72,10 +72,10 @@ public final class GlobalConfiguration implements ModuleInitializer {
     @Override
     public void configure(@NonNull Context context, @NonNull ModuleRegistry.ModuleRegistryBuilder registryBuilder) {
         // 如果缓存尚未初始化，则初始化
-        if (!CacheUtils2.getInstance().isInitialized()) {
+        if (!PreferenceUtils.getInstance().isInitialized()) {
             // This may run before the application sets up the cache; the guard prevents a second
             // init and uses the application context.
-            CacheUtils2.getInstance().init(context.getApplicationContext());
+            PreferenceUtils.getInstance().init(context.getApplicationContext());
         }
 
         // 关闭app日志

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.file.Files;
 
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 import backend.HomeTimeServer;
 import pinlock.PinModel;
 
@@ -75,8 +75,8 @@ public class SettingsTest {
         pressPin(set, "1234");
         pressPin(set, "1234");
         assertFalse(set.isShowing());
-        assertTrue(CacheUtils2.getInstance().getBoolean2("key_pin_code_open", false));
-        assertEquals("1234", CacheUtils2.getInstance().getString2("key_pin_code", null));
+        assertTrue(PreferenceUtils.getInstance().getBoolean("key_pin_code_open", false));
+        assertEquals("1234", PreferenceUtils.getInstance().getString("key_pin_code", null));
 
         controller.pause().stop();
         controller.start().resume();
@@ -99,7 +99,7 @@ public class SettingsTest {
 
         settings.findViewById(R.id.iv_lock_switch).performClick();
         Ui.idle(100);
-        assertFalse(CacheUtils2.getInstance().getBoolean2("key_pin_code_open", false));
+        assertFalse(PreferenceUtils.getInstance().getBoolean("key_pin_code_open", false));
     }
 
     @Test

@@ -12,7 +12,7 @@ import util.RxLifecycleUtils;
 import app.mvp.contract.SplashModel;
 import app.mvp.contract.SplashView;
 import repository.DataManager;
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 import net.ErrorHandler;
 import net.ResponseObserver;
 
@@ -42,7 +42,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
             DataManager.getInstance().setMember(config.getMember());
 
             // The response is cached under this key so a later failed fetch can read it back.
-            CacheUtils2.getInstance().putObject("key_global_config", resp);
+            PreferenceUtils.getInstance().putObject("key_global_config", resp);
 
             mRootView.onConfigReady();
         } else {
@@ -56,7 +56,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
 
     public void fetchConfig() {
         // Sends the last stored api version, or null on the first run.
-        String apiVersion = CacheUtils2.getInstance().getString2("api_version_config", null);
+        String apiVersion = PreferenceUtils.getInstance().getString("api_version_config", null);
         SplashReq req = new SplashReq(apiVersion);
         mModel.fetchConfig(req)
                 .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
                         // Stores the api version only when it is non-empty, so a blank value never
                         // overwrites the stored one.
                         if (resp != null && !TextUtils.isEmpty(resp.getApi_version())) {
-                            CacheUtils2.getInstance().putString("api_version_config", resp.getApi_version());
+                            PreferenceUtils.getInstance().putString("api_version_config", resp.getApi_version());
                         }
                         applyConfig(resp);
                     }
@@ -78,7 +78,7 @@ public class SplashPresenter extends BasePresenter<SplashModel, SplashView> {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // On failure the ConfigResp cached by the last success is applied.
-                        ConfigResp resp = CacheUtils2.getInstance().getObject("key_global_config", ConfigResp.class);
+                        ConfigResp resp = PreferenceUtils.getInstance().getObject("key_global_config", ConfigResp.class);
                         applyConfig(resp);
                     }
                 });

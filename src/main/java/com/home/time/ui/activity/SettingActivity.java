@@ -32,7 +32,7 @@ import app.mvp.contract.SettingView;
 import component.AppComponent;
 
 import util.CacheUtils;
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 import util.PolicyDialogHolder;
 import utils.TaskUtils;
 import util.ToastUtils;
@@ -115,13 +115,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void onPinSet() {
         pinCodeOpen = !pinCodeOpen;
-        CacheUtils2.getInstance().putBoolean("key_pin_code_open", pinCodeOpen);
+        PreferenceUtils.getInstance().putBoolean("key_pin_code_open", pinCodeOpen);
         tvLockSwitch.setImageResource(pinCodeOpen ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        pinCodeOpen = CacheUtils2.getInstance().getBoolean2("key_pin_code_open", false);
+        pinCodeOpen = PreferenceUtils.getInstance().getBoolean("key_pin_code_open", false);
         tvLockSwitch.setImageResource(pinCodeOpen ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
     }
 
@@ -179,7 +179,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     showPinLockDialog();
                 } else {
                     pinCodeOpen = false;
-                    CacheUtils2.getInstance().putBoolean("key_pin_code_open", false);
+                    PreferenceUtils.getInstance().putBoolean("key_pin_code_open", false);
                     tvLockSwitch.setImageResource(R.drawable.setting_switch_off);
                 }
                 break;

@@ -26,7 +26,7 @@ import com.home.time.mvp.model.entity.Picture;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.FamilyAdapter2;
+import adapter.FamilyItemAdapter;
 
 import util.ToastUtils;
 
@@ -53,7 +53,7 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
     private FamilyListener listener;
     private List<Family> families;
     private Family newFamily;
-    private FamilyAdapter2 familyAdapter;
+    private FamilyItemAdapter familyAdapter;
     private FamilyAvatarDialog avatarDialog;
     private MomentModifyDialog momentDialog;
 
@@ -82,7 +82,7 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         linearLayoutManager.setReverseLayout(true);
         recyclerFamily.setLayoutManager(linearLayoutManager);
-        familyAdapter = new FamilyAdapter2();
+        familyAdapter = new FamilyItemAdapter();
         recyclerFamily.setAdapter(familyAdapter);
         familyAdapter.setOnItemClickListener((view, viewType, data, pos, payload) -> {
             onFamilyItemClick(view, viewType, data, pos, payload);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.home.time.R;
 import com.home.time.mvp.model.entity.Family;
 
-import adapter.FamilyAdapter2;
+import adapter.FamilyItemAdapter;
 import base.BaseDialog;
 import repository.DataManager;
 
@@ -20,7 +20,7 @@ import repository.DataManager;
  */
 public class FamilyLifetimeDialog extends BaseDialog {
     private final LifetimeListener listener;
-    private FamilyAdapter2 familyAdapter;
+    private FamilyItemAdapter familyAdapter;
 
     public FamilyLifetimeDialog(Activity activity, LifetimeListener listener) {
         super(activity);
@@ -36,7 +36,7 @@ public class FamilyLifetimeDialog extends BaseDialog {
     protected void initView() {
         RecyclerView recyclerFamily = findViewById(R.id.recycler_family);
         recyclerFamily.setLayoutManager(new LinearLayoutManager(context));
-        familyAdapter = new FamilyAdapter2();
+        familyAdapter = new FamilyItemAdapter();
         recyclerFamily.setAdapter(familyAdapter);
         familyAdapter.setOnItemClickListener(this::onFamilyClick);
     }

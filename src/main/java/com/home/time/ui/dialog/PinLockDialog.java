@@ -27,7 +27,7 @@ import callback.PinSetCallback;
 
 import base.BaseDialog;
 
-import app.util.CacheUtils2;
+import app.util.PreferenceUtils;
 
 import pinlock.PinLockListener;
 
@@ -125,7 +125,7 @@ public class PinLockDialog extends BaseDialog implements PinLockListener {
             profileName.setText(R.string.input_pin);
             // If no PIN has been cached, savedPin may hold no real code. In that case entered
             // digits will never match it.
-            savedPin = CacheUtils2.getInstance().getString2("key_pin_code", null);
+            savedPin = PreferenceUtils.getInstance().getString("key_pin_code", null);
         } else {
             profileName.setText(R.string.modify_input_pin);
         }
@@ -159,7 +159,7 @@ public class PinLockDialog extends BaseDialog implements PinLockListener {
             if (inputCount == 2) {
                 if (TextUtils.equals(firstPin, pin)) {
                     //equal
-                    CacheUtils2.getInstance().putString("key_pin_code", pin);
+                    PreferenceUtils.getInstance().putString("key_pin_code", pin);
                     if (this.completeCallback != null) {
                         this.completeCallback.onPinSet();
                     }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import component.AppComponent;
 
-import adapter.MomentAdapter2;
+import adapter.MomentDetailAdapter;
 
 /**
  * Shows the moments for one type and family in a two-column staggered grid. Edits and deletes from
@@ -38,7 +38,7 @@ import adapter.MomentAdapter2;
 public class MomentFragment extends BaseFragment<MomentPresenter> implements MomentView, MomentModifyDialog.ModifyListener {
     private Family family;
     private int type;
-    private MomentAdapter2 momentAdapter;
+    private MomentDetailAdapter momentAdapter;
     private MomentModifyDialog modifyDialog;
     @BindView(R.id.recycler_moment)
     RecyclerView recyclerMoment;
@@ -77,7 +77,7 @@ public class MomentFragment extends BaseFragment<MomentPresenter> implements Mom
         // an adapter to fill.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerMoment.setLayoutManager(layoutManager);
-        momentAdapter = new MomentAdapter2(this);
+        momentAdapter = new MomentDetailAdapter(this);
         momentAdapter.setEditMode(false);
         momentAdapter.setOnItemClickListener(this::onMomentItemClick);
         recyclerMoment.setAdapter(momentAdapter);

@@ -19,7 +19,7 @@ import app.base.BaseViewHolder;
 
 import listener.FamilyListener;
 
-import adapter.FamilyAdapter2;
+import adapter.FamilyItemAdapter;
 
 /**
  * Row that lists families horizontally, with an icon that toggles edit mode for the list.
@@ -32,7 +32,7 @@ public class FamilyGroupHolder extends BaseViewHolder<HomeData, Object> {
     @BindView(R.id.recycler_family)
     RecyclerView recyclerFamily;
 
-    private FamilyAdapter2 familyAdapter;
+    private FamilyItemAdapter familyAdapter;
     private boolean editMode = false;
 
     public FamilyGroupHolder(View itemView, FamilyListener listener) {
@@ -43,7 +43,7 @@ public class FamilyGroupHolder extends BaseViewHolder<HomeData, Object> {
         // list runs right to left.
         layoutManager.setReverseLayout(true);
         recyclerFamily.setLayoutManager(layoutManager);
-        familyAdapter = new FamilyAdapter2();
+        familyAdapter = new FamilyItemAdapter();
         familyAdapter.setEditMode(editMode);
         recyclerFamily.setAdapter(familyAdapter);
 

@@ -13,10 +13,10 @@ import app.base.BaseViewHolder;
 /**
  * Moments as cards; in edit mode each card can be deleted.
  */
-public class MomentAdapter2 extends BaseRecyclerAdapter<Moment, Boolean> {
+public class MomentDetailAdapter extends BaseRecyclerAdapter<Moment, Boolean> {
     private final MomentModifyDialog.ModifyListener listener;
 
-    public MomentAdapter2(MomentModifyDialog.ModifyListener listener) {
+    public MomentDetailAdapter(MomentModifyDialog.ModifyListener listener) {
         this.listener = listener;
     }
 

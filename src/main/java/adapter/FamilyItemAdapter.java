@@ -12,7 +12,7 @@ import app.base.BaseViewHolder;
 /**
  * Families as tiles; in edit mode each tile shows that it can be changed.
  */
-public class FamilyAdapter2 extends BaseRecyclerAdapter<Family, Boolean> {
+public class FamilyItemAdapter extends BaseRecyclerAdapter<Family, Boolean> {
 
     public void setEditMode(boolean editMode) {
         setExtra(editMode);

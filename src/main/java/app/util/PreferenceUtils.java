@@ -8,20 +8,20 @@ import com.google.gson.Gson;
 /**
  * The app's key-value store (one SharedPreferences file); objects are kept as JSON.
  */
-public class CacheUtils2 {
+public class PreferenceUtils {
     private static final String FILE_NAME = "home_time_cache";
     private final Gson gson = new Gson();
     private SharedPreferences preferences;
 
     private static class InstanceHolder {
-        private static final CacheUtils2 instance = new CacheUtils2();
+        private static final PreferenceUtils instance = new PreferenceUtils();
     }
 
-    public static CacheUtils2 getInstance() {
+    public static PreferenceUtils getInstance() {
         return InstanceHolder.instance;
     }
 
-    private CacheUtils2() {
+    private PreferenceUtils() {
     }
 
     public void init(Context context) {
@@ -32,7 +32,7 @@ public class CacheUtils2 {
         return preferences != null;
     }
 
-    public boolean getBoolean2(String key, boolean defValue) {
+    public boolean getBoolean(String key, boolean defValue) {
         return preferences.getBoolean(key, defValue);
     }
 
@@ -40,7 +40,7 @@ public class CacheUtils2 {
         preferences.edit().putBoolean(key, value).apply();
     }
 
-    public String getString2(String key, String defValue) {
+    public String getString(String key, String defValue) {
         return preferences.getString(key, defValue);
     }
 
@@ -48,7 +48,7 @@ public class CacheUtils2 {
         preferences.edit().putString(key, value).apply();
     }
 
-    public long getLong2(String key, long defValue) {
+    public long getLong(String key, long defValue) {
         return preferences.getLong(key, defValue);
     }
 
@@ -64,7 +64,7 @@ public class CacheUtils2 {
      * Returns null when nothing, or no valid JSON, is stored under the key.
      */
     public <T> T getObject(String key, Class<T> type) {
-        String json = getString2(key, null);
+        String json = getString(key, null);
         if (json == null) {
             return null;
         }
