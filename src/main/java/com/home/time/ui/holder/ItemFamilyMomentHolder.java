@@ -57,31 +57,31 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
      * before it.
      */
     @Override
-    public void bindData(Moment momentOuterClass, int pos, Object obj) {
+    public void bindData(Moment moment, int pos, Object obj) {
 
         try {
             // A recycled row may have hidden these for an earlier moment.
             tvTotalTitle.setVisibility(View.VISIBLE);
             tvMomentProgress.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
+            ImageLoader.loadImage(ivMoment, moment.getImageUrl());
             // Color.parseColor throws on an empty or malformed string, so an empty colour is
             // skipped and the texts below are still set.
-            if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
-                ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
-                tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(momentOuterClass.getFamilyColor())));
+            if (!TextUtils.isEmpty(moment.getFamilyColor())) {
+                ivMoment.setBackgroundColor(Color.parseColor(moment.getFamilyColor()));
+                tvMomentProgress.setProgressTintList(ColorStateList.valueOf(Color.parseColor(moment.getFamilyColor())));
             }
-            tvMomentDetail.setText(momentOuterClass.getTitle());
+            tvMomentDetail.setText(moment.getTitle());
             // A daily moment always shows a full bar and "今天".
-            if (momentOuterClass.getTimeType() == TimeTypeEnum.DAY.getCode()) {
+            if (moment.getTimeType() == TimeTypeEnum.DAY.getCode()) {
                 tvMomentProgress.setMax(1);
                 tvMomentProgress.setProgress(1);
-                tvMomentTime.setText(TimeTypeEnum.DAY.getLabel() + " " + momentOuterClass.getMakespan());
+                tvMomentTime.setText(TimeTypeEnum.DAY.getLabel() + " " + moment.getMakespan());
                 tvTotalTime.setText("今天");
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
-            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
+                tvTotalTime.setTextColor(Color.parseColor(moment.getFamilyColor()));
+            } else if (moment.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
                 // Makespan starts with a weekday name followed by a space. Only the first token is
                 // looked up.
-                String[] split = momentOuterClass.getMakespan().split(" ");
+                String[] split = moment.getMakespan().split(" ");
                 int week = WeekEnum.fromName(split[0]).getDayIndex();
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7, so today ranges from 0 to 6.
                 int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
@@ -108,9 +108,9 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                     tvTotalTitle.setText("还有");
                     tvTotalTime.setText(7 - today + week + "天");
                 }
-                tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + momentOuterClass.getMakespan());
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
-            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + moment.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(moment.getFamilyColor()));
+            } else if (moment.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
                 // Makespan starts with the day part, ending in "日". The current year and month are
                 // put in front of it so the string starts with this pattern.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
@@ -122,7 +122,7 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                 // already passed.
                 int mx = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // Calendar.MONTH is zero-based
-                Date parse1 = sdf.parse(year + "年" + (month + 1) + "月" + momentOuterClass.getMakespan());
+                Date parse1 = sdf.parse(year + "年" + (month + 1) + "月" + moment.getMakespan());
                 // A string that does not match the pattern throws ParseException, which the catch
                 // handles.
                 if (parse1 != null) {
@@ -148,16 +148,16 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
 
                     }
                 }
-                tvMomentTime.setText(TimeTypeEnum.MOUTH.getLabel() + " " + momentOuterClass.getMakespan());
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
-            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.MOUTH.getLabel() + " " + moment.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(moment.getFamilyColor()));
+            } else if (moment.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
                 // Makespan holds month and day ("MM月dd日"). The current year is put in front of it,
                 // so planDay is this year's occurrence.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
                 Calendar now = Calendar.getInstance();
                 int year = now.get(Calendar.YEAR);
                 int nowDay = now.get(Calendar.DAY_OF_YEAR);
-                Date parse1 = sdf.parse(year + "年" + momentOuterClass.getMakespan());
+                Date parse1 = sdf.parse(year + "年" + moment.getMakespan());
                 Calendar instance = Calendar.getInstance();
                 if (parse1 != null) {
                     instance.setTime(parse1);
@@ -190,13 +190,13 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                     tvTotalTitle.setText("还有");
                     tvTotalTime.setText(mx - nowDay + yearPlanDay + "天");
                 }
-                tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + momentOuterClass.getMakespan());
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+                tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + moment.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(moment.getFamilyColor()));
             } else {
                 // Any other type holds a full date. A future date counts down, and a past date
                 // counts the days since.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                Date date = dateFormat.parse(momentOuterClass.getMakespan());
+                Date date = dateFormat.parse(moment.getMakespan());
                 Calendar instance = Calendar.getInstance();
                 Calendar instance1 = Calendar.getInstance();
                 instance1.setTime(date);
@@ -232,8 +232,8 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                     tvTotalTitle.setText("累计");
                     tvTotalTime.setText(days + "天");
                 }
-                tvMomentTime.setText(momentOuterClass.getMakespan());
-                tvTotalTime.setTextColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+                tvMomentTime.setText(moment.getMakespan());
+                tvTotalTime.setTextColor(Color.parseColor(moment.getFamilyColor()));
             }
         } catch (Exception exception) {
             exception.printStackTrace();

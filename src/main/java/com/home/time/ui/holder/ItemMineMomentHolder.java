@@ -46,27 +46,27 @@ public class ItemMineMomentHolder extends BaseViewHolder<Moment, Object> {
      * them unset.
      */
     @Override
-    public void bindData(Moment momentOuterClass, int pos, Object obj) {
+    public void bindData(Moment moment, int pos, Object obj) {
 
         try {
-            ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
-            ImageLoader.loadImage(ivAvatar, momentOuterClass.getFamilyAvatar());
-            if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
-                ivMoment.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            ImageLoader.loadImage(ivMoment, moment.getImageUrl());
+            ImageLoader.loadImage(ivAvatar, moment.getFamilyAvatar());
+            if (!TextUtils.isEmpty(moment.getFamilyColor())) {
+                ivMoment.setBackgroundColor(Color.parseColor(moment.getFamilyColor()));
             }
-            tvMomentDetail.setText(momentOuterClass.getTitle());
+            tvMomentDetail.setText(moment.getTitle());
             // Each known type shows its label followed by the makespan. Any other type shows the
             // makespan alone.
-            if (momentOuterClass.getTimeType() == TimeTypeEnum.DAY.getCode()) {
-                tvMomentTime.setText(TimeTypeEnum.DAY.getLabel() + " " + momentOuterClass.getMakespan());
-            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
-                tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + momentOuterClass.getMakespan());
-            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
-                tvMomentTime.setText(TimeTypeEnum.MOUTH.getLabel() + " " + momentOuterClass.getMakespan());
-            } else if (momentOuterClass.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
-                tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + momentOuterClass.getMakespan());
+            if (moment.getTimeType() == TimeTypeEnum.DAY.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.DAY.getLabel() + " " + moment.getMakespan());
+            } else if (moment.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.WEEK.getLabel() + " " + moment.getMakespan());
+            } else if (moment.getTimeType() == TimeTypeEnum.MOUTH.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.MOUTH.getLabel() + " " + moment.getMakespan());
+            } else if (moment.getTimeType() == TimeTypeEnum.YEAR.getCode()) {
+                tvMomentTime.setText(TimeTypeEnum.YEAR.getLabel() + " " + moment.getMakespan());
             } else {
-                tvMomentTime.setText(momentOuterClass.getMakespan());
+                tvMomentTime.setText(moment.getMakespan());
             }
         } catch (Exception exception) {
             exception.printStackTrace();

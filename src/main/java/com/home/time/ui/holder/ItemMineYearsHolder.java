@@ -64,20 +64,20 @@ public class ItemMineYearsHolder extends BaseViewHolder<Moment, Object> {
      * title.
      */
     @Override
-    public void bindData(Moment momentOuterClass, int pos, Object obj) {
+    public void bindData(Moment moment, int pos, Object obj) {
 
         try {
-            ImageLoader.loadImage(ivMoment, momentOuterClass.getImageUrl());
-            ImageLoader.loadImage(ivAvatar, momentOuterClass.getFamilyAvatar());
-            if (!TextUtils.isEmpty(momentOuterClass.getFamilyColor())) {
-                backgroundView.setBackgroundColor(Color.parseColor(momentOuterClass.getFamilyColor()));
+            ImageLoader.loadImage(ivMoment, moment.getImageUrl());
+            ImageLoader.loadImage(ivAvatar, moment.getFamilyAvatar());
+            if (!TextUtils.isEmpty(moment.getFamilyColor())) {
+                backgroundView.setBackgroundColor(Color.parseColor(moment.getFamilyColor()));
             }
-            tvMomentDetail.setText(momentOuterClass.getTitle());
+            tvMomentDetail.setText(moment.getTitle());
             // Makespan must be a full "yyyy年MM月dd日" date. Otherwise parse throws and the catch
             // skips the count, which is cleared first so no earlier row's count stays.
             tvRemainder.setText("");
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-            Date date = dateFormat.parse(momentOuterClass.getMakespan());
+            Date date = dateFormat.parse(moment.getMakespan());
             Calendar instance = Calendar.getInstance();
             // Today is rebuilt through the same format, so both values are midnight. This makes
             // the difference whole days.

@@ -39,7 +39,7 @@ public class MomentGroupHolder extends BaseViewHolder<HomeData, Object> {
         recyclerFamily.setLayoutManager(layoutManager);
         adapter = new MomentAdapter();
         recyclerFamily.setAdapter(adapter);
-        adapter.setOnItemClickListener((view, itemType, obj, position1, longPosition) -> onItemClick(listener, view, itemType, obj, position1, longPosition));
+        adapter.setOnItemClickListener((view, itemType, obj, position, extra) -> onItemClick(listener, view, itemType, obj, position, extra));
         itemIvEdit.setOnClickListener(view -> onEditClick(listener, view));
     }
 

@@ -57,7 +57,7 @@ public class NoteItemHolder extends BaseViewHolder<Note, Object> {
         recyclerImage.setLayoutManager(layoutManager);
         imageAdapter = new ImageAdapter();
         recyclerImage.setAdapter(imageAdapter);
-        imageAdapter.setOnItemClickListener((view, itemType, obj, position1, longPosition) -> onImageClick(listener, view, itemType, obj, position1, longPosition));
+        imageAdapter.setOnItemClickListener((view, itemType, obj, position, extra) -> onImageClick(listener, view, itemType, obj, position, extra));
         ivStoryModify.setOnClickListener(view -> onModifyClick(listener, view));
         ivStoryDelete.setOnClickListener(view -> onDeleteClick(listener, view));
     }
