@@ -39,7 +39,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
 
     private Cache<String, Object> cache;
 
-    private ImmersionProxy lifecycleDelegate = new ImmersionProxy(this);
+    private ImmersionProxy immersionProxy = new ImmersionProxy(this);
 
     @Override
     public synchronized Cache<String, Object> getExtras() {
@@ -75,7 +75,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        lifecycleDelegate.onFragmentCreated(savedInstanceState);
+        immersionProxy.onFragmentCreated(savedInstanceState);
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        lifecycleDelegate.onConfigChanged(newConfig);
+        immersionProxy.onConfigChanged(newConfig);
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
             presenter.onDestroy();
         }
         presenter = null;
-        lifecycleDelegate.release();
+        immersionProxy.release();
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -114,19 +114,19 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
         super.onDetach();
         // Code that runs after detach sees a null context.
         this.context = null;
-        lifecycleDelegate.release();
+        immersionProxy.release();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        lifecycleDelegate.setFragmentVisible(!hidden);
+        immersionProxy.setFragmentVisible(!hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        lifecycleDelegate.onHiddenChanged(!isVisibleToUser);
+        immersionProxy.onHiddenChanged(!isVisibleToUser);
     }
 
     @Override

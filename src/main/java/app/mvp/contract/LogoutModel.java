@@ -11,6 +11,6 @@ public interface LogoutModel extends IModel {
     /**
      * Accepts any BaseReq subtype and returns a raw BaseResp with an untyped payload.
      */
-    Observable<BaseResp> submit(BaseReq req);
+    Observable<BaseResp> logout(BaseReq req);
 
 }

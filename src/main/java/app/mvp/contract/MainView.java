@@ -5,10 +5,7 @@ import com.common.module.mvp.IView;
 public interface MainView extends IView {
     void showLoading();
 
-    /**
-     * Hide counterpart of showLoading, named differently from the other views' hideLoading.
-     */
-    void hideLoadingIndicator();
+    void hideLoading();
 
     void onDataChanged();
 

@@ -32,11 +32,8 @@ public class LogoutModel extends BaseModel implements app.mvp.contract.LogoutMod
         this.application = null;
     }
 
-    /**
-     * Callers see only submit. The endpoint actually hit is logout.
-     */
     @Override
-    public Observable<BaseResp> submit(BaseReq req) {
+    public Observable<BaseResp> logout(BaseReq req) {
         return repositoryManager.obtainApiService(ApiService.class).logout(req);
     }
 }

@@ -38,7 +38,7 @@ public class LogoutPresenter extends BasePresenter<LogoutModel, LogoutView> {
         BaseReq param = new BaseReq();
         // Only the first subscribeOn applies, so the call runs on io and results arrive on the
         // main thread.
-        model.submit(param)
+        model.logout(param)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     @Override
-    public void hideLoadingIndicator() {
+    public void hideLoading() {
         MvpHelper.hideLoading(this);
     }
 

@@ -122,11 +122,11 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                 // already passed.
                 int mx = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // Calendar.MONTH is zero-based
-                Date parse1 = sdf.parse(year + "年" + (month + 1) + "月" + moment.getMakespan());
+                Date planDate = sdf.parse(year + "年" + (month + 1) + "月" + moment.getMakespan());
                 // A string that does not match the pattern throws ParseException, which the catch
                 // handles.
-                if (parse1 != null) {
-                    instance.setTime(parse1);
+                if (planDate != null) {
+                    instance.setTime(planDate);
                     int planDay = instance.get(Calendar.DAY_OF_MONTH);
                     int dif = planDay - day;
                     if (dif == 0) {
@@ -157,10 +157,10 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                 Calendar now = Calendar.getInstance();
                 int year = now.get(Calendar.YEAR);
                 int nowDay = now.get(Calendar.DAY_OF_YEAR);
-                Date parse1 = sdf.parse(year + "年" + moment.getMakespan());
+                Date planDate = sdf.parse(year + "年" + moment.getMakespan());
                 Calendar instance = Calendar.getInstance();
-                if (parse1 != null) {
-                    instance.setTime(parse1);
+                if (planDate != null) {
+                    instance.setTime(planDate);
                 }
                 int planDay = instance.get(Calendar.DAY_OF_YEAR);
                 if (planDay == nowDay) {
@@ -178,13 +178,13 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                 } else {
                     // For a date already passed this year, the next occurrence is counted. With mx
                     // 365, nowDay 300 and yearPlanDay 10, the text is 75天.
-                    Calendar instance1 = Calendar.getInstance();
-                    if (parse1 != null) {
-                        instance1.setTime(parse1);
-                        instance1.add(Calendar.YEAR, 1);
+                    Calendar nextYear = Calendar.getInstance();
+                    if (planDate != null) {
+                        nextYear.setTime(planDate);
+                        nextYear.add(Calendar.YEAR, 1);
                     }
                     int mx = now.getActualMaximum(Calendar.DAY_OF_YEAR);
-                    int yearPlanDay = instance1.get(Calendar.DAY_OF_YEAR);
+                    int yearPlanDay = nextYear.get(Calendar.DAY_OF_YEAR);
                     tvMomentProgress.setMax(mx + yearPlanDay);
                     tvMomentProgress.setProgress(nowDay);
                     tvTotalTitle.setText("还有");
@@ -198,16 +198,16 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                 Date date = dateFormat.parse(moment.getMakespan());
                 Calendar instance = Calendar.getInstance();
-                Calendar instance1 = Calendar.getInstance();
-                instance1.setTime(date);
+                Calendar nextYear = Calendar.getInstance();
+                nextYear.setTime(date);
                 int year = instance.get(Calendar.YEAR);
-                int year1 = instance1.get(Calendar.YEAR);
+                int year1 = nextYear.get(Calendar.YEAR);
                 // The parsed date is midnight, while instance carries the current time of day. On
                 // the date itself, the parsed date is not after now, so it shows as 0 days in the
                 // elapsed branch.
-                if (instance1.after(instance)) {
+                if (nextYear.after(instance)) {
                     int nowDay = instance.get(Calendar.DAY_OF_YEAR);
-                    int planDay = instance1.get(Calendar.DAY_OF_YEAR);
+                    int planDay = nextYear.get(Calendar.DAY_OF_YEAR);
                     if (year1 == year) {
                         tvTotalTitle.setText("还有");
                         tvTotalTime.setText(planDay - nowDay + "天");
@@ -215,14 +215,14 @@ public class ItemFamilyMomentHolder extends BaseViewHolder<Moment, Object> {
                         tvMomentProgress.setProgress(nowDay);
                     } else {
                         // For a later year, the days of each year from this one up to it are added.
-                        int remain = DateUtils.daysBetween(instance, instance1);
+                        int remain = DateUtils.daysBetween(instance, nextYear);
                         tvTotalTitle.setText("还有");
                         tvTotalTime.setText(remain + "天");
                         tvMomentProgress.setMax(nowDay + remain);
                         tvMomentProgress.setProgress(nowDay);
                     }
                 } else {
-                    long planTime = instance1.getTimeInMillis();
+                    long planTime = nextYear.getTimeInMillis();
                     // 将时间撮转化成日期
                     long days = (instance.getTimeInMillis() - planTime) / 86400000L;
                     tvMomentProgress.setMax(1);
