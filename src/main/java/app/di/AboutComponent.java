@@ -6,7 +6,7 @@ import component.AppComponent;
 import app.mvp.contract.AboutView;
 
 /**
- * Injects an AboutActivity; the builder takes an AboutView as its module.
+ * Injects an AboutActivity; the builder takes an AboutView.
  */
 public interface AboutComponent {
 
@@ -16,7 +16,7 @@ public interface AboutComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(AboutView module);
+        Builder view(AboutView view);
 
         AboutComponent build();
     }

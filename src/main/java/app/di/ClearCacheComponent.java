@@ -6,7 +6,7 @@ import component.AppComponent;
 import app.mvp.contract.ClearCacheView;
 
 /**
- * Injects a ClearCacheActivity; the builder takes a ClearCacheView as its module.
+ * Injects a ClearCacheActivity; the builder takes a ClearCacheView.
  */
 public interface ClearCacheComponent {
 
@@ -16,7 +16,7 @@ public interface ClearCacheComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(ClearCacheView module);
+        Builder view(ClearCacheView view);
 
         ClearCacheComponent build();
     }

@@ -43,7 +43,7 @@ public final class DaggerAboutComponent {
     }
 
     @Override
-    public AboutBuilderImpl module(AboutView view) {
+    public AboutBuilderImpl view(AboutView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

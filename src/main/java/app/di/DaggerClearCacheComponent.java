@@ -43,7 +43,7 @@ public final class DaggerClearCacheComponent {
     }
 
     @Override
-    public ClearCacheBuilderImpl module(ClearCacheView view) {
+    public ClearCacheBuilderImpl view(ClearCacheView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

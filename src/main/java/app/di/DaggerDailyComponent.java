@@ -40,7 +40,7 @@ public final class DaggerDailyComponent {
     }
 
     @Override
-    public DailyBuilderImpl module(DailyView view) {
+    public DailyBuilderImpl view(DailyView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

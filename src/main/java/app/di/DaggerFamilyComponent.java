@@ -27,7 +27,7 @@ public final class DaggerFamilyComponent {
   }
 
   private static final class FamilyBuilderImpl implements FamilyComponent.Builder {
-    private FamilyView module;
+    private FamilyView view;
 
     private AppComponent appComponent;
 
@@ -39,17 +39,17 @@ public final class DaggerFamilyComponent {
     }
 
     @Override
-    public FamilyBuilderImpl module(FamilyView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public FamilyBuilderImpl view(FamilyView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public FamilyComponent build() {
-      // Both module and AppComponent must be set or build throws IllegalStateException.
-      Preconditions.checkBuilderRequirement(module, FamilyView.class);
+      // Both view and AppComponent must be set or build throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, FamilyView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new FamilyComponentImpl(appComponent, module);
+      return new FamilyComponentImpl(appComponent, view);
     }
   }
 

@@ -31,7 +31,7 @@ public final class DaggerFaqComponent {
   }
 
   private static final class FaqBuilderImpl implements FaqComponent.Builder {
-    private FaqView module;
+    private FaqView view;
 
     private AppComponent appComponent;
 
@@ -43,17 +43,17 @@ public final class DaggerFaqComponent {
     }
 
     @Override
-    public FaqBuilderImpl module(FaqView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public FaqBuilderImpl view(FaqView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public FaqComponent build() {
-      // Both module and AppComponent are required; build throws IllegalStateException otherwise.
-      Preconditions.checkBuilderRequirement(module, FaqView.class);
+      // Both view and AppComponent are required; build throws IllegalStateException otherwise.
+      Preconditions.checkBuilderRequirement(view, FaqView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new FaqComponentImpl(appComponent, module);
+      return new FaqComponentImpl(appComponent, view);
     }
   }
 

@@ -28,7 +28,7 @@ public final class DaggerFaqDetailComponent {
   }
 
   private static final class FaqDetailBuilderImpl implements FaqDetailComponent.Builder {
-    private FaqDetailView module;
+    private FaqDetailView view;
 
     private AppComponent appComponent;
 
@@ -40,17 +40,17 @@ public final class DaggerFaqDetailComponent {
     }
 
     @Override
-    public FaqDetailBuilderImpl module(FaqDetailView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public FaqDetailBuilderImpl view(FaqDetailView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public FaqDetailComponent build() {
       // build throws IllegalStateException if either required value was not set.
-      Preconditions.checkBuilderRequirement(module, FaqDetailView.class);
+      Preconditions.checkBuilderRequirement(view, FaqDetailView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new FaqDetailComponentImpl(appComponent, module);
+      return new FaqDetailComponentImpl(appComponent, view);
     }
   }
 
@@ -77,7 +77,7 @@ public final class DaggerFaqDetailComponent {
     }
 
     /**
-     * The presenter takes only model, module and error handler; the model takes session, Gson and
+     * The presenter takes only model, view and error handler; the model takes session, Gson and
      * application providers, which are assigned first.
      */
     private void initialize(AppComponent appComponentParam, FaqDetailView moduleParam) {

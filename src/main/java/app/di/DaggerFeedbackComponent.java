@@ -32,7 +32,7 @@ public final class DaggerFeedbackComponent {
 
     @Override
     public FeedbackComponent build() {
-      // build() throws IllegalStateException if module() or appComponent() was never called. The
+      // build() throws IllegalStateException if view() or appComponent() was never called. The
       // checks run before any provider is wired.
       Preconditions.checkBuilderRequirement(feedbackView, FeedbackView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
@@ -40,9 +40,9 @@ public final class DaggerFeedbackComponent {
     }
 
     @Override
-    public FeedbackComponentBuilder module(FeedbackView feedbackView) {
+    public FeedbackComponentBuilder view(FeedbackView feedbackView) {
       // A null argument fails here with NullPointerException, not later at build(). Calling
-      // module() again replaces the earlier value.
+      // view() again replaces the earlier value.
       this.feedbackView = Preconditions.checkNotNull(feedbackView);
       return this;
     }
@@ -94,7 +94,7 @@ public final class DaggerFeedbackComponent {
       // DoubleCheck makes the model a single instance for the life of this component. The first
       // get() creates it, and every later get() returns that same object.
       this.feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
-      // InstanceFactory wraps the module that was passed to the builder. Every get() returns that
+      // InstanceFactory wraps the view that was passed to the builder. Every get() returns that
       // exact instance, and it is never null because build() has already checked it.
       this.feedbackViewProvider = InstanceFactory.create(feedbackViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);

@@ -72,7 +72,7 @@ public final class DaggerHomeComponent {
       this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(getSessionManagerProvider));
       this.homeViewProvider = InstanceFactory.create(homeViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-      // The presenter gets the model, the module instance and the ErrorHandler. DoubleCheck gives
+      // The presenter gets the model, the view instance and the ErrorHandler. DoubleCheck gives
       // every inject() on this component the same presenter.
       this.homePresenterProvider = DoubleCheck.provider(HomePresenterFactory.create((Provider) homeModelProvider, homeViewProvider, getErrorHandlerProvider));
     }

@@ -40,9 +40,9 @@ public final class DaggerLoginComponent {
     }
 
     @Override
-    public LoginComponentBuilder module(LoginView loginView) {
-      // A null module fails here with NullPointerException. Calling this again overwrites the
-      // earlier module.
+    public LoginComponentBuilder view(LoginView loginView) {
+      // A null view fails here with NullPointerException. Calling this again overwrites the
+      // earlier view.
       this.loginView = Preconditions.checkNotNull(loginView);
       return this;
     }
@@ -88,7 +88,7 @@ public final class DaggerLoginComponent {
       // DoubleCheck keeps one LoginModel for each component. It is created lazily on the first
       // get().
       this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
-      // This returns the exact module instance given to the builder, every time.
+      // This returns the exact view instance given to the builder, every time.
       this.loginViewProvider = InstanceFactory.create(loginViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       this.getAnalyticsTrackerProvider = new AnalyticsTrackerProvider(appComponentParam);

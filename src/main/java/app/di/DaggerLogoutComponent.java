@@ -32,14 +32,14 @@ public final class DaggerLogoutComponent {
 
     @Override
     public LogoutComponent build() {
-      // An unset module or AppComponent throws IllegalStateException before any wiring happens.
+      // An unset view or AppComponent throws IllegalStateException before any wiring happens.
       Preconditions.checkBuilderRequirement(logoutView, LogoutView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LogoutComponentImpl(appComponent, logoutView);
     }
 
     @Override
-    public LogoutComponentBuilder module(LogoutView logoutView) {
+    public LogoutComponentBuilder view(LogoutView logoutView) {
       // A null argument throws NullPointerException immediately. A repeated call replaces the
       // stored value.
       this.logoutView = Preconditions.checkNotNull(logoutView);
@@ -87,7 +87,7 @@ public final class DaggerLogoutComponent {
       this.getApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck makes the LogoutModel a lazy single instance for each component.
       this.logoutModelProvider = DoubleCheck.provider(LogoutModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
-      // The builder's module instance is returned unchanged on every get().
+      // The builder's view instance is returned unchanged on every get().
       this.logoutViewProvider = InstanceFactory.create(logoutViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       this.getAnalyticsTrackerProvider = new AnalyticsTrackerProvider(appComponentParam);

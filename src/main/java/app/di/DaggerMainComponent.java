@@ -32,14 +32,14 @@ public final class DaggerMainComponent {
 
     @Override
     public MainComponent build() {
-      // build() throws IllegalStateException if module() or appComponent() was not called.
+      // build() throws IllegalStateException if view() or appComponent() was not called.
       Preconditions.checkBuilderRequirement(mainView, MainView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MainComponentImpl(appComponent, mainView);
     }
 
     @Override
-    public MainComponentBuilder module(MainView mainView) {
+    public MainComponentBuilder view(MainView mainView) {
       // A null argument throws NullPointerException here. A second call overwrites the first.
       this.mainView = Preconditions.checkNotNull(mainView);
       return this;
@@ -80,10 +80,10 @@ public final class DaggerMainComponent {
       this.provideApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck keeps one MainModel per component, built on the first get().
       this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(provideSessionManagerProvider, provideGsonProvider, provideApplicationProvider));
-      // Every get() returns the exact module passed to the builder.
+      // Every get() returns the exact view passed to the builder.
       this.mainViewProvider = InstanceFactory.create(mainViewParam);
       this.provideErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-      // The presenter takes only the model, the module and the ErrorHandler. DoubleCheck shares
+      // The presenter takes only the model, the view and the ErrorHandler. DoubleCheck shares
       // one presenter across every inject() on this component.
       this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, mainViewProvider, provideErrorHandlerProvider));
     }

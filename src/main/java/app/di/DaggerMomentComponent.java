@@ -27,14 +27,14 @@ public final class DaggerMomentComponent {
 
     @Override
     public MomentComponent build() {
-      // An unset module or AppComponent throws IllegalStateException before any wiring happens.
+      // An unset view or AppComponent throws IllegalStateException before any wiring happens.
       Preconditions.checkBuilderRequirement(momentView, MomentView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MomentComponentImpl(appComponent, momentView);
     }
 
     @Override
-    public MomentComponentBuilder module(MomentView momentView) {
+    public MomentComponentBuilder view(MomentView momentView) {
       // A null argument fails here with NullPointerException. A repeated call overwrites the
       // value.
       this.momentView = Preconditions.checkNotNull(momentView);
@@ -74,7 +74,7 @@ public final class DaggerMomentComponent {
       this.momentModelProvider = DoubleCheck.provider(MomentModel_Factory.create(provideSessionManagerProvider));
       this.momentViewProvider = InstanceFactory.create(momentViewParam);
       this.provideErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-      // There is one presenter per component, built from the model, the module and the
+      // There is one presenter per component, built from the model, the view and the
       // ErrorHandler.
       this.momentPresenterProvider = DoubleCheck.provider(MomentPresenterFactory.create((Provider) momentModelProvider, momentViewProvider, provideErrorHandlerProvider));
     }

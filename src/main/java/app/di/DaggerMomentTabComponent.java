@@ -30,13 +30,13 @@ public final class DaggerMomentTabComponent {
    * stored.
    */
   private static final class Builder implements MomentTabComponent.Builder {
-    private MomentTabView module;
+    private MomentTabView view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(MomentTabView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(MomentTabView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -50,9 +50,9 @@ public final class DaggerMomentTabComponent {
     public MomentTabComponent build() {
       // Each required input is checked with Preconditions.checkBuilderRequirement against its class before the component is
       // created.
-      Preconditions.checkBuilderRequirement(module, MomentTabView.class);
+      Preconditions.checkBuilderRequirement(view, MomentTabView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new MomentTabComponentImpl(appComponent, module);
+      return new MomentTabComponentImpl(appComponent, view);
     }
   }
 
@@ -69,19 +69,19 @@ public final class DaggerMomentTabComponent {
 
     private Provider<MomentTabPresenter> presenterProvider;
 
-    private MomentTabComponentImpl(AppComponent appComponent, MomentTabView module) {
+    private MomentTabComponentImpl(AppComponent appComponent, MomentTabView view) {
       this.self = this;
-      initialize(appComponent, module);
+      initialize(appComponent, view);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final MomentTabView module) {
+    private void initialize(final AppComponent appComponent, final MomentTabView view) {
       // Reads the session manager from appComponent on each get call, not once here.
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelFactory.create(sessionManagerProvider));
-      this.viewProvider = InstanceFactory.create(module);
+      this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-      // The presenter depends on the model, the module and the error handler, so this line must
+      // The presenter depends on the model, the view and the error handler, so this line must
       // stay last.
       this.presenterProvider = DoubleCheck.provider(MomentTabPresenterFactory.create((Provider) momentTabModelProvider, viewProvider, errorHandlerProvider));
     }

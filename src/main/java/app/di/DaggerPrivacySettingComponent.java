@@ -30,17 +30,17 @@ public final class DaggerPrivacySettingComponent {
   }
 
   /**
-   * Both module and appComponent must be set before build; each is passed through Preconditions.checkNotNull when
+   * Both view and appComponent must be set before build; each is passed through Preconditions.checkNotNull when
    * stored.
    */
   private static final class Builder implements PrivacySettingComponent.PrivacySettingComponentBuilder {
-    private PrivacySettingView module;
+    private PrivacySettingView view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(PrivacySettingView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(PrivacySettingView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -54,9 +54,9 @@ public final class DaggerPrivacySettingComponent {
     public PrivacySettingComponent build() {
       // Each required input is checked with Preconditions.checkBuilderRequirement against its class before the component is
       // created.
-      Preconditions.checkBuilderRequirement(module, PrivacySettingView.class);
+      Preconditions.checkBuilderRequirement(view, PrivacySettingView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new PrivacySettingComponentImpl(appComponent, module);
+      return new PrivacySettingComponentImpl(appComponent, view);
     }
   }
 
@@ -81,24 +81,24 @@ public final class DaggerPrivacySettingComponent {
 
     private Provider<PrivacySettingPresenter> privacySettingPresenterProvider;
 
-    private PrivacySettingComponentImpl(AppComponent appComponent, PrivacySettingView module) {
+    private PrivacySettingComponentImpl(AppComponent appComponent, PrivacySettingView view) {
       this.self = this;
-      initialize(appComponent, module);
+      initialize(appComponent, view);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final PrivacySettingView module) {
+    private void initialize(final AppComponent appComponent, final PrivacySettingView view) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       // The same application provider feeds both the model and the presenter, so the two read from
       // one AppComponent.application() source.
       this.applicationProvider = new ApplicationProvider(appComponent);
       this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      this.viewProvider = InstanceFactory.create(module);
+      this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
-      // Last step, because it consumes the model, module, error handler, application, analytics
+      // Last step, because it consumes the model, view, error handler, application, analytics
       // and app manager providers built above.
       this.privacySettingPresenterProvider = DoubleCheck.provider(PrivacySettingPresenterFactory.create((Provider) privacySettingModelProvider, viewProvider, errorHandlerProvider, applicationProvider, analyticsTrackerProvider, appManagerProvider));
     }

@@ -28,17 +28,17 @@ public final class DaggerSettingComponent {
   }
 
   /**
-   * Both module and appComponent must be set before build; each is passed through Preconditions.checkNotNull as it
+   * Both view and appComponent must be set before build; each is passed through Preconditions.checkNotNull as it
    * is stored.
    */
   private static final class Builder implements SettingComponent.SettingComponentBuilder {
-    private SettingView module;
+    private SettingView view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(SettingView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(SettingView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -51,9 +51,9 @@ public final class DaggerSettingComponent {
     @Override
     public SettingComponent build() {
       // Each input is checked with Preconditions.checkBuilderRequirement against its class before the component is created.
-      Preconditions.checkBuilderRequirement(module, SettingView.class);
+      Preconditions.checkBuilderRequirement(view, SettingView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new SettingComponentImpl(appComponent, module);
+      return new SettingComponentImpl(appComponent, view);
     }
   }
 
@@ -74,20 +74,20 @@ public final class DaggerSettingComponent {
 
     private Provider<SettingPresenter> settingPresenterProvider;
 
-    private SettingComponentImpl(AppComponent appComponent, SettingView module) {
+    private SettingComponentImpl(AppComponent appComponent, SettingView view) {
       this.self = this;
-      initialize(appComponent, module);
+      initialize(appComponent, view);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final SettingView module) {
+    private void initialize(final AppComponent appComponent, final SettingView view) {
       this.sessionManagerProvider = new SessionManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
       this.settingModelProvider = DoubleCheck.provider(SettingModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
-      this.viewProvider = InstanceFactory.create(module);
+      this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-      // This must come after the model, module and error handler lines, whose fields it reads.
+      // This must come after the model, view and error handler lines, whose fields it reads.
       this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) settingModelProvider, viewProvider, errorHandlerProvider));
     }
 

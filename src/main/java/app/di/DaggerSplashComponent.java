@@ -26,7 +26,7 @@ public final class DaggerSplashComponent {
   }
 
   /**
-   * Takes a view, not a module; both view and appComponent must be set before build.
+   * Both view and appComponent must be set before build.
    */
   private static final class Builder implements SplashComponent.SplashComponentBuilder {
     private SplashView view;

@@ -52,8 +52,8 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
 
     @Override
-    public Builder activityModule(WebPageView activityModule) {
-      this.view = Preconditions.checkNotNull(activityModule);
+    public Builder view(WebPageView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

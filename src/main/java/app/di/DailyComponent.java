@@ -13,7 +13,7 @@ public interface DailyComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(DailyView module);
+        Builder view(DailyView view);
 
         DailyComponent build();
     }

@@ -13,7 +13,7 @@ public interface FamilyComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(FamilyView module);
+        Builder view(FamilyView view);
 
         FamilyComponent build();
     }

@@ -13,7 +13,7 @@ public interface FaqComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(FaqView module);
+        Builder view(FaqView view);
 
         FaqComponent build();
     }

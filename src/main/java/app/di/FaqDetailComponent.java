@@ -17,7 +17,7 @@ public interface FaqDetailComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(FaqDetailView module);
+        Builder view(FaqDetailView view);
 
         FaqDetailComponent build();
     }

@@ -17,7 +17,7 @@ public interface FeedbackComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(FeedbackView module);
+        Builder view(FeedbackView view);
 
         FeedbackComponent build();
     }

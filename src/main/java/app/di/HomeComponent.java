@@ -16,7 +16,7 @@ public interface HomeComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder view(HomeView module);
+        Builder view(HomeView view);
 
         HomeComponent build();
     }

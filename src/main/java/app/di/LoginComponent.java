@@ -16,7 +16,7 @@ public interface LoginComponent {
 
     Builder appComponent(AppComponent component);
 
-    Builder module(LoginView module);
+    Builder view(LoginView view);
 
     LoginComponent build();
   }

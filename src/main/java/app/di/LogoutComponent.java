@@ -16,7 +16,7 @@ public interface LogoutComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(LogoutView module);
+        Builder view(LogoutView view);
 
         LogoutComponent build();
     }

@@ -13,7 +13,7 @@ public interface MainComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MainView module);
+        Builder view(MainView view);
 
         MainComponent build();
     }

@@ -16,7 +16,7 @@ public interface MineComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder view(MineView module);
+        Builder view(MineView view);
 
         MineComponent build();
     }

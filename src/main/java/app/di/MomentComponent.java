@@ -16,7 +16,7 @@ public interface MomentComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MomentView module);
+        Builder view(MomentView view);
 
         MomentComponent build();
     }

@@ -16,7 +16,7 @@ public interface MomentTabComponent {
 
         Builder appComponent(AppComponent component);
 
-        Builder module(MomentTabView module);
+        Builder view(MomentTabView view);
 
         MomentTabComponent build();
     }

@@ -5,7 +5,7 @@ import component.AppComponent;
 import com.home.time.ui.activity.PrivacySettingActivity;
 
 /**
- * This is only the contract. inject() and a builder that takes a module and the AppComponent, with
+ * This is only the contract. inject() and a builder that takes a view and the AppComponent, with
  * no implementation shown.
  */
 public interface PrivacySettingComponent {
@@ -15,7 +15,7 @@ public interface PrivacySettingComponent {
    * Both setters return the builder so they can be chained before build().
    */
   interface PrivacySettingComponentBuilder {
-    PrivacySettingComponentBuilder module(PrivacySettingView module);
+    PrivacySettingComponentBuilder view(PrivacySettingView view);
 
     PrivacySettingComponentBuilder appComponent(AppComponent appComponent);
 

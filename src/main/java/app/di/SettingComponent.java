@@ -5,7 +5,7 @@ import component.AppComponent;
 import com.home.time.ui.activity.SettingActivity;
 
 /**
- * This is the contract for the settings screen. An activity is injected from a module plus the
+ * This is the contract for the settings screen. An activity is injected from a view plus the
  * AppComponent.
  */
 public interface SettingComponent {
@@ -15,7 +15,7 @@ public interface SettingComponent {
    * All three builder methods must be called in order to get a component.
    */
   interface SettingComponentBuilder {
-    SettingComponentBuilder module(SettingView module);
+    SettingComponentBuilder view(SettingView view);
 
     SettingComponentBuilder appComponent(AppComponent appComponent);
 

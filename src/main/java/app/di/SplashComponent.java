@@ -14,7 +14,7 @@ public interface SplashComponent {
    * All three calls are needed to build the component.
    */
   interface SplashComponentBuilder {
-    SplashComponentBuilder view(SplashView module);
+    SplashComponentBuilder view(SplashView view);
 
     SplashComponentBuilder appComponent(AppComponent appComponent);
 

@@ -14,7 +14,7 @@ public interface StoryComponent {
    * All three builder calls are required before build().
    */
   interface StoryComponentBuilder {
-    StoryComponentBuilder view(StoryView module);
+    StoryComponentBuilder view(StoryView view);
 
     StoryComponentBuilder appComponent(AppComponent appComponent);
 

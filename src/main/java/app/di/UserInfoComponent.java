@@ -14,7 +14,7 @@ public interface UserInfoComponent {
    * All three builder calls are needed to build the component.
    */
   interface UserInfoComponentBuilder {
-    UserInfoComponentBuilder view(UserInfoView module);
+    UserInfoComponentBuilder view(UserInfoView view);
 
     UserInfoComponentBuilder appComponent(AppComponent appComponent);
 

@@ -14,7 +14,7 @@ public interface VipComponent {
    * All three calls are required before build().
    */
   interface VipComponentBuilder {
-    VipComponentBuilder view(VipView module);
+    VipComponentBuilder view(VipView view);
 
     VipComponentBuilder appComponent(AppComponent appComponent);
 

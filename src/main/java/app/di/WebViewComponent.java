@@ -5,8 +5,7 @@ import component.AppComponent;
 import app.mvp.contract.WebPageView;
 
 /**
- * Injection contract for WebViewActivity; the builder takes its activityModule as a WebPageView
- * rather than a module type.
+ * Injection contract for WebViewActivity; the builder takes a WebPageView.
  */
 public interface WebViewComponent {
 
@@ -17,6 +16,6 @@ public interface WebViewComponent {
 
         WebViewComponent build();
 
-        Builder activityModule(WebPageView activityModule);
+        Builder view(WebPageView view);
     }
 }

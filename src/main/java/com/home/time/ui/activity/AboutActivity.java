@@ -62,7 +62,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
   public void injectDependencies(AppComponent appComponent) {
     DaggerAboutComponent.builder()
         .appComponent(appComponent)
-        .module(this)
+        .view(this)
         .build()
         .inject(this);
   }

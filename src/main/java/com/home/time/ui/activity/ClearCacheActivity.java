@@ -28,7 +28,7 @@ public class ClearCacheActivity extends BaseActivity<ClearCachePresenter> implem
   public void injectDependencies(AppComponent appComponent) {
     DaggerClearCacheComponent.builder()
         .appComponent(appComponent)
-        .module(this)
+        .view(this)
         .build()
         .inject(this);
   }

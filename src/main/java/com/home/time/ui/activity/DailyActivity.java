@@ -52,7 +52,7 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
 
   @Override
   public void injectDependencies(AppComponent appComponent) {
-    DaggerDailyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+    DaggerDailyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
   @Override

@@ -130,7 +130,7 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
     public void injectDependencies(AppComponent appComponent) {
         DaggerFamilyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -43,7 +43,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqVi
     @Override
     public void injectDependencies(AppComponent appComponent) {
         DaggerFaqComponent.builder().appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -83,7 +83,7 @@ public class FaqDetailActivity extends BaseActivity<FaqDetailPresenter> implemen
     public void injectDependencies(AppComponent appComponent) {
         DaggerFaqDetailComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

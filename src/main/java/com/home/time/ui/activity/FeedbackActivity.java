@@ -39,7 +39,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerFeedbackComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerFeedbackComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerLoginComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LogoutActivity extends BaseActivity<LogoutPresenter> implements Log
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerLogoutComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerLogoutComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     public void injectDependencies(AppComponent appComponent) {
         DaggerMainComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -108,7 +108,7 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerMomentTabComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerMomentTabComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class PrivacySettingActivity extends BaseActivity<PrivacySettingPresenter
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerPrivacySettingComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerPrivacySettingComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

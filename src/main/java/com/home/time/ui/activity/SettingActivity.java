@@ -95,7 +95,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerSettingComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerSettingComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        DaggerWebViewComponent.builder().appComponent(appComponent).activityModule(this).build().inject(this);
+        DaggerWebViewComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class MomentFragment extends BaseFragment<MomentPresenter> implements Mom
 
     @Override
     public void setComponent(AppComponent appComponent) {
-        DaggerMomentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerMomentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
