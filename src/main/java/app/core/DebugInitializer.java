@@ -7,7 +7,7 @@ import app.lifecycle.ApplicationLifecycle;
 import butterknife.ButterKnife;
 
 /**
- * Lifecycle hook whose only work is turning on ButterKnife debug logging in onCreate2 when
+ * Lifecycle hook whose only work is turning on ButterKnife debug logging in onCreate when
  * DebugFlags.debug is set.
  */
 public class DebugInitializer
@@ -18,7 +18,7 @@ public class DebugInitializer
     }
 
     @Override
-    public void onCreate2(Application application) {
+    public void onCreate(Application application) {
         if (DebugFlags.debug) {
             ButterKnife.setDebug(true);
         }

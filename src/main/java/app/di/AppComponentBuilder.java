@@ -141,8 +141,8 @@ public final class AppComponentBuilder {
 
         @Override
         public void inject(ApplicationDelegate delegate) {
-            ApplicationDelegateSetters.setFirstActivityCallbacks(delegate, new ActivityCallbacks(application, appManager, cache));
-            ApplicationDelegateSetters.setSecondActivityCallbacks(delegate, new RxLifecycleCallbacks());
+            ApplicationDelegateSetters.setActivityLifecycle(delegate, new ActivityCallbacks(application, appManager, cache));
+            ApplicationDelegateSetters.setActivityLifecycleForRxLifecycle(delegate, new RxLifecycleCallbacks());
         }
     }
 }

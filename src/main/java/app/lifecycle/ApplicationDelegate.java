@@ -24,21 +24,21 @@ import static app.navigation.Preconditions.checkNotNull;
 
 /**
  * Application-level delegate. It loads ModuleInitializers at construction, builds the AppComponent
- * in onCreate2 and registers their callbacks, and onTerminate reverses that registration.
+ * in onCreate and registers their callbacks, and onTerminate reverses that registration.
  */
 public class ApplicationDelegate implements ComponentProvider, ApplicationLifecycle {
     private Application application;
     private AppComponent component;
     private List<ModuleInitializer> moduleInitializers;
     private ComponentCallbacks2 componentCallbacks;
-    protected ActivityLifecycleCallbacks firstActivityCallbacks;
-    protected ActivityLifecycleCallbacks secondActivityCallbacks;
+    protected ActivityLifecycleCallbacks activityLifecycle;
+    protected ActivityLifecycleCallbacks activityLifecycleForRxLifecycle;
     private List<ActivityLifecycleCallbacks> activityCallbacks;
     private List<ApplicationLifecycle> lifecycleListeners;
 
     /**
      * Listeners gathered here are already in place when attachBaseContext runs, which is before
-     * onCreate2.
+     * onCreate.
      */
     public ApplicationDelegate(Context context) {
         this.lifecycleListeners = new ArrayList<>();
@@ -74,14 +74,14 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
 
     @Override
     public AppComponent getComponent() {
-        // Fails with this message until onCreate2 has built the component, and again after
+        // Fails with this message until onCreate has built the component, and again after
         // onTerminate clears it.
         checkNotNull(component, "%s == null, first call %s#onCreate(Application) in %s#onCreate()", AppComponent.class.getName(), getClass().getName(), application != null ? application.getClass().getName() : Application.class.getName());
         return component;
     }
 
     @Override
-    public void onCreate2(Application application) {
+    public void onCreate(Application application) {
         this.application = application;
 
         component = AppComponentBuilder
@@ -98,8 +98,8 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
         moduleInitializers = null;
 
         // Registration order is first, second, then the module callbacks.
-        application.registerActivityLifecycleCallbacks(firstActivityCallbacks);
-        application.registerActivityLifecycleCallbacks(secondActivityCallbacks);
+        application.registerActivityLifecycleCallbacks(activityLifecycle);
+        application.registerActivityLifecycleCallbacks(activityLifecycleForRxLifecycle);
         for (ActivityLifecycleCallbacks activityLifecycleCallbacks : activityCallbacks) {
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
         }
@@ -109,21 +109,21 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
 
         // Module listeners run last, once the component exists and all callbacks are registered.
         for (ApplicationLifecycle lifecycle : lifecycleListeners) {
-            lifecycle.onCreate2(application);
+            lifecycle.onCreate(application);
         }
     }
 
     /**
-     * Must follow onCreate2, because it unregisters through the Application saved there, not the
+     * Must follow onCreate, because it unregisters through the Application saved there, not the
      * parameter.
      */
     @Override
     public void onTerminate(Application application) {
-        if (firstActivityCallbacks != null) {
-            this.application.unregisterActivityLifecycleCallbacks(firstActivityCallbacks);
+        if (activityLifecycle != null) {
+            this.application.unregisterActivityLifecycleCallbacks(activityLifecycle);
         }
-        if (secondActivityCallbacks != null) {
-            this.application.unregisterActivityLifecycleCallbacks(secondActivityCallbacks);
+        if (activityLifecycleForRxLifecycle != null) {
+            this.application.unregisterActivityLifecycleCallbacks(activityLifecycleForRxLifecycle);
         }
         if (componentCallbacks != null) {
             this.application.unregisterComponentCallbacks(componentCallbacks);
@@ -141,8 +141,8 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
         }
         // With every field null, getComponent fails and a second onTerminate does nothing.
         this.component = null;
-        this.firstActivityCallbacks = null;
-        this.secondActivityCallbacks = null;
+        this.activityLifecycle = null;
+        this.activityLifecycleForRxLifecycle = null;
         this.activityCallbacks = null;
         this.componentCallbacks = null;
         this.lifecycleListeners = null;
@@ -150,7 +150,7 @@ public class ApplicationDelegate implements ComponentProvider, ApplicationLifecy
     }
 
     /**
-     * Registered in onCreate2 and unregistered in onTerminate.
+     * Registered in onCreate and unregistered in onTerminate.
      */
     private static class ComponentCallbacksListener implements ComponentCallbacks2 {
         ComponentCallbacksListener(Application application, AppComponent component) {

@@ -3,15 +3,15 @@ package app.lifecycle;
 import android.app.Application;
 
 /**
- * Static setters for the protected callback fields. Call them before onCreate2, which registers
+ * Static setters for the protected callback fields. Call them before onCreate, which registers
  * whatever the fields hold at that moment.
  */
 public final class ApplicationDelegateSetters {
-    public static void setFirstActivityCallbacks(ApplicationDelegate applicationDelegate, Application.ActivityLifecycleCallbacks firstActivityCallbacks) {
-        applicationDelegate.firstActivityCallbacks = firstActivityCallbacks;
+    public static void setActivityLifecycle(ApplicationDelegate applicationDelegate, Application.ActivityLifecycleCallbacks activityLifecycle) {
+        applicationDelegate.activityLifecycle = activityLifecycle;
     }
 
-    public static void setSecondActivityCallbacks(ApplicationDelegate applicationDelegate, Application.ActivityLifecycleCallbacks secondActivityCallbacks) {
-        applicationDelegate.secondActivityCallbacks = secondActivityCallbacks;
+    public static void setActivityLifecycleForRxLifecycle(ApplicationDelegate applicationDelegate, Application.ActivityLifecycleCallbacks activityLifecycleForRxLifecycle) {
+        applicationDelegate.activityLifecycleForRxLifecycle = activityLifecycleForRxLifecycle;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * ApplicationDelegate forwards attachBaseContext and calls onCreate2 only after registering all
+ * ApplicationDelegate forwards attachBaseContext and calls onCreate only after registering all
  * callbacks.
  */
 public interface ApplicationLifecycle {
@@ -17,7 +17,7 @@ public interface ApplicationLifecycle {
   /**
    * {@link Application#onCreate()}
    */
-  void onCreate2(Application application);
+  void onCreate(Application application);
 
   /**
    * {@link Application#onTerminate()}

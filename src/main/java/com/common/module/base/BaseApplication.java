@@ -26,7 +26,7 @@ public class BaseApplication extends Application implements ComponentProvider {
     @Override
     public void onCreate() {
         super.onCreate();
-        delegate.onCreate2(this);
+        delegate.onCreate(this);
     }
 
     @Override
