@@ -114,7 +114,7 @@ public class DataManager {
 	}
 
 	public int countMatl() {
-		return database.getPictureDao().count2();
+		return database.getPictureDao().count();
 	}
 
 	public List<Family> getFamilies() {

@@ -13,5 +13,5 @@ public interface PictureDao {
 
     List<Picture> getPicturesByType(int pictureType);
 
-    int count2();
+    int count();
 }

@@ -151,7 +151,7 @@ public final class PictureDaoImpl implements PictureDao {
   }
 
   @Override
-  public int count2() {
+  public int count() {
     final String _sql = "SELECT COUNT(*) FROM picture";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

@@ -46,9 +46,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void initData(Bundle savedInstanceState) {
         NavigateTabBar navigateTabBar = findViewById(R.id.navigate_tab_bar);
-        navigateTabBar.addTab2(HomeFragment.class, new NavigateTabBar.TabItem(R.drawable.tab_home, R.drawable.tab_home_selected, R.string.tab_home));
-        navigateTabBar.addTab2(null, new NavigateTabBar.TabItem(R.drawable.tab_add, R.drawable.tab_add, R.string.tab_add, NavigateEnum.BUTTON));
-        navigateTabBar.addTab2(MineFragment.class, new NavigateTabBar.TabItem(R.drawable.tab_mine, R.drawable.tab_mine_selected, R.string.tab_mine));
+        navigateTabBar.addTab(HomeFragment.class, new NavigateTabBar.TabItem(R.drawable.tab_home, R.drawable.tab_home_selected, R.string.tab_home));
+        navigateTabBar.addTab(null, new NavigateTabBar.TabItem(R.drawable.tab_add, R.drawable.tab_add, R.string.tab_add, NavigateEnum.BUTTON));
+        navigateTabBar.addTab(MineFragment.class, new NavigateTabBar.TabItem(R.drawable.tab_mine, R.drawable.tab_mine_selected, R.string.tab_mine));
         navigateTabBar.setTabSelectListener(this);
         presenter.fetchMatl();
     }

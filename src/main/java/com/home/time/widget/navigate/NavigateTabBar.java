@@ -74,7 +74,7 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
         ColorStateList tabTextColor = typedArray.getColorStateList(2);
 
 
-        // Zero means no size attribute was given, and addTab2 then keeps the layout's own text
+        // Zero means no size attribute was given, and addTab then keeps the layout's own text
         // size.
         this.tabTextSize = typedArray.getDimensionPixelSize(3, 0);
         this.frameLayoutId = typedArray.getResourceId(0, 0);
@@ -282,7 +282,7 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
      * The tag is the title, falling back to titleRes when empty. Titles must therefore differ, or
      * two tabs would share one fragment tag.
      */
-    public void addTab2(Class aClass, TabItem tabItem) {
+    public void addTab(Class aClass, TabItem tabItem) {
 
         int layout = 2131493084;
         if (tabItem.type == NavigateEnum.BUTTON) {
