@@ -126,13 +126,13 @@ public class HobbyManagerDialog extends BaseDialog {
             window.setAttributes(lp);
         }
 
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
-        layoutManager.setReverseLayout(true);
-        recyclerAdd.setLayoutManager(layoutManager);
+        GridLayoutManager addLayoutManager = new GridLayoutManager(context, 2);
+        addLayoutManager.setReverseLayout(true);
+        recyclerAdd.setLayoutManager(addLayoutManager);
 
-        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 2);
-        layoutManager2.setReverseLayout(true);
-        recyclerUnAdd.setLayoutManager(layoutManager2);
+        GridLayoutManager unAddLayoutManager = new GridLayoutManager(context, 2);
+        unAddLayoutManager.setReverseLayout(true);
+        recyclerUnAdd.setLayoutManager(unAddLayoutManager);
 
         addAdapter = new HobbyGridAdapter(0);
         unAddAdapter = new HobbyGridAdapter(1);

@@ -108,9 +108,9 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
                 int month = calendar.get(Calendar.MONTH) + 1;
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                 int actualMaximum = calendar.getActualMaximum(Calendar.DATE);
-                Date date1 = dateFormat.parse(year + "年" + month + "月" + item.getMakespan());
-                if(date1 != null){
-                    calendar.setTime(date1);
+                Date planDate = dateFormat.parse(year + "年" + month + "月" + item.getMakespan());
+                if(planDate != null){
+                    calendar.setTime(planDate);
                     int targetDate = calendar.get(Calendar.DAY_OF_MONTH);
                     //距离当前多少天
                     int i = targetDate - day;
@@ -139,31 +139,31 @@ public class MomentItemHolder extends BaseViewHolder<Moment,Object> {
                 Calendar calendar =Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
                 int day = calendar.get(Calendar.DAY_OF_YEAR);
-                Date date1 = dateFormat.parse(year + "年" + item.getMakespan());
-                Calendar calendar1 =Calendar.getInstance();
-                if(date1 != null){
-                    calendar1.setTime(date1);
+                Date planDate = dateFormat.parse(year + "年" + item.getMakespan());
+                Calendar planCalendar =Calendar.getInstance();
+                if(planDate != null){
+                    planCalendar.setTime(planDate);
                 }
-                int targetDate = calendar1.get(Calendar.DAY_OF_YEAR);
+                int targetDate = planCalendar.get(Calendar.DAY_OF_YEAR);
                 if(targetDate == day){
                     tvMomentTime.setText("就是今天");
                     tvRemainder.setText("");
                     tvMomentProgress.setMax(1);
                     tvMomentProgress.setProgress(1);
                 }else if(targetDate > day){
-                    targetDate = calendar1.get(Calendar.DAY_OF_YEAR);
+                    targetDate = planCalendar.get(Calendar.DAY_OF_YEAR);
                     tvMomentProgress.setMax(targetDate);
                     tvMomentProgress.setProgress(day);
                     tvMomentTime.setText("距离还有");
                     tvRemainder.setText((targetDate-day)+"天");
                 }else {
-                    Calendar calendar2 =Calendar.getInstance();
-                    if(date1 != null){
-                        calendar2.setTime(date1);
-                        calendar2.add(Calendar.YEAR,1);
+                    Calendar nextYear =Calendar.getInstance();
+                    if(planDate != null){
+                        nextYear.setTime(planDate);
+                        nextYear.add(Calendar.YEAR,1);
                     }
                     int maxYear = calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
-                    targetDate = calendar2.get(Calendar.DAY_OF_YEAR);
+                    targetDate = nextYear.get(Calendar.DAY_OF_YEAR);
                     tvMomentProgress.setMax(maxYear+targetDate);
                     tvMomentProgress.setProgress(day);
                     tvMomentTime.setText("距离还有");

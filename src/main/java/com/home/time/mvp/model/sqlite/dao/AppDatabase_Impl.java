@@ -284,27 +284,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The capacity equals the number of Family columns, 9. The later maps follow the
                 // same pattern: Moment 16, Story 8, Member 21, Love 11, Picture 6, Title 6,
                 // MatlHobby 3.
-                HashMap hashMap = new HashMap(9);
+                HashMap _columnsFamily = new HashMap(9);
                 // The arguments are column name, SQLite type affinity, NOT NULL, position in the
                 // primary key, and default value. Position 1 makes id the first and only key
                 // column; 0 keeps a column out of the key. These must agree exactly with the
                 // CREATE TABLE text in createAllTables.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
-                hashMap.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                hashMap.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
-                hashMap.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
-                hashMap.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
-                hashMap.put("birthday", new TableInfo.Column("birthday", "TEXT", false, 0, null, 1));
+                _columnsFamily.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsFamily.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
+                _columnsFamily.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columnsFamily.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsFamily.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                _columnsFamily.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                _columnsFamily.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                _columnsFamily.put("birthday", new TableInfo.Column("birthday", "TEXT", false, 0, null, 1));
                 // This is the only NOT NULL column in Family, matching "lifetime INTEGER NOT
                 // NULL". If the entity field becomes nullable, both this flag and the DDL must
                 // change, or every existing install fails validation.
-                hashMap.put("lifetime", new TableInfo.Column("lifetime", "INTEGER", true, 0, null, 1));
+                _columnsFamily.put("lifetime", new TableInfo.Column("lifetime", "INTEGER", true, 0, null, 1));
                 // Both sets are empty, so an existing table with indices or foreign keys fails
                 // validation. Any index added to the entity has to be added here, in the DDL and
                 // in the identity hash together.
-                TableInfo _infoFamily = new TableInfo("Family", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo _infoFamily = new TableInfo("Family", _columnsFamily, new HashSet(0), new HashSet(0));
                 TableInfo _existingFamily = TableInfo.read(_db, "Family");
                 // Any difference in column name, type, NOT NULL flag, primary key position or
                 // default fails validation, and so does a missing table. The returned message
@@ -313,115 +313,115 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (!_infoFamily.equals(_existingFamily)) {
                     return new RoomOpenHelper.ValidationResult(false, "Family(com.home.time.mvp.model.entity.Family).\n Expected:\n" + _infoFamily + "\n Found:\n" + _existingFamily);
                 }
-                HashMap hashMap2 = new HashMap(16);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap2.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
-                hashMap2.put("familyId", new TableInfo.Column("familyId", "INTEGER", false, 0, null, 1));
-                hashMap2.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap2.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap2.put("detail", new TableInfo.Column("detail", "TEXT", false, 0, null, 1));
-                hashMap2.put("timeType", new TableInfo.Column("timeType", "INTEGER", false, 0, null, 1));
-                hashMap2.put("makespan", new TableInfo.Column("makespan", "TEXT", false, 0, null, 1));
-                hashMap2.put("advTime", new TableInfo.Column("advTime", "INTEGER", true, 0, null, 1));
-                hashMap2.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
-                hashMap2.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
-                hashMap2.put("familyName", new TableInfo.Column("familyName", "TEXT", false, 0, null, 1));
-                hashMap2.put("familyAvatar", new TableInfo.Column("familyAvatar", "TEXT", false, 0, null, 1));
-                hashMap2.put("familyColor", new TableInfo.Column("familyColor", "TEXT", false, 0, null, 1));
-                hashMap2.put("isFinish", new TableInfo.Column("isFinish", "INTEGER", false, 0, null, 1));
-                hashMap2.put("calendarId", new TableInfo.Column("calendarId", "INTEGER", false, 0, null, 1));
-                TableInfo _infoMoment = new TableInfo("Moment", hashMap2, new HashSet(0), new HashSet(0));
+                HashMap _columnsMoment = new HashMap(16);
+                _columnsMoment.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsMoment.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
+                _columnsMoment.put("familyId", new TableInfo.Column("familyId", "INTEGER", false, 0, null, 1));
+                _columnsMoment.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("detail", new TableInfo.Column("detail", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("timeType", new TableInfo.Column("timeType", "INTEGER", false, 0, null, 1));
+                _columnsMoment.put("makespan", new TableInfo.Column("makespan", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("advTime", new TableInfo.Column("advTime", "INTEGER", true, 0, null, 1));
+                _columnsMoment.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("familyName", new TableInfo.Column("familyName", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("familyAvatar", new TableInfo.Column("familyAvatar", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("familyColor", new TableInfo.Column("familyColor", "TEXT", false, 0, null, 1));
+                _columnsMoment.put("isFinish", new TableInfo.Column("isFinish", "INTEGER", false, 0, null, 1));
+                _columnsMoment.put("calendarId", new TableInfo.Column("calendarId", "INTEGER", false, 0, null, 1));
+                TableInfo _infoMoment = new TableInfo("Moment", _columnsMoment, new HashSet(0), new HashSet(0));
                 TableInfo _existingMoment = TableInfo.read(_db, "Moment");
                 if (!_infoMoment.equals(_existingMoment)) {
                     return new RoomOpenHelper.ValidationResult(false, "Moment(com.home.time.mvp.model.entity.Moment).\n Expected:\n" + _infoMoment + "\n Found:\n" + _existingMoment);
                 }
-                HashMap hashMap3 = new HashMap(8);
-                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap3.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
-                hashMap3.put("familyId", new TableInfo.Column("familyId", "INTEGER", false, 0, null, 1));
-                hashMap3.put("imageList", new TableInfo.Column("imageList", "TEXT", false, 0, null, 1));
-                hashMap3.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap3.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
-                hashMap3.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
-                hashMap3.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
-                TableInfo _infoStory = new TableInfo("Story", hashMap3, new HashSet(0), new HashSet(0));
+                HashMap _columnsStory = new HashMap(8);
+                _columnsStory.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsStory.put("memberId", new TableInfo.Column("memberId", "INTEGER", false, 0, null, 1));
+                _columnsStory.put("familyId", new TableInfo.Column("familyId", "INTEGER", false, 0, null, 1));
+                _columnsStory.put("imageList", new TableInfo.Column("imageList", "TEXT", false, 0, null, 1));
+                _columnsStory.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsStory.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsStory.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                _columnsStory.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                TableInfo _infoStory = new TableInfo("Story", _columnsStory, new HashSet(0), new HashSet(0));
                 TableInfo _existingStory = TableInfo.read(_db, "Story");
                 if (!_infoStory.equals(_existingStory)) {
                     return new RoomOpenHelper.ValidationResult(false, "Story(com.home.time.mvp.model.entity.Story).\n Expected:\n" + _infoStory + "\n Found:\n" + _existingStory);
                 }
-                HashMap hashMap4 = new HashMap(21);
-                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap4.put("activeId", new TableInfo.Column("activeId", "INTEGER", false, 0, null, 1));
-                hashMap4.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
-                hashMap4.put("productId", new TableInfo.Column("productId", "INTEGER", false, 0, null, 1));
-                hashMap4.put("loginTime", new TableInfo.Column("loginTime", "TEXT", false, 0, null, 1));
-                hashMap4.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
-                hashMap4.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
-                hashMap4.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                hashMap4.put("nickname", new TableInfo.Column("nickname", "TEXT", false, 0, null, 1));
-                hashMap4.put("signature", new TableInfo.Column("signature", "TEXT", false, 0, null, 1));
-                hashMap4.put("expiresTime", new TableInfo.Column("expiresTime", "INTEGER", true, 0, null, 1));
-                hashMap4.put("memberType", new TableInfo.Column("memberType", "TEXT", false, 0, null, 1));
-                hashMap4.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
-                hashMap4.put("visitCount", new TableInfo.Column("visitCount", "INTEGER", false, 0, null, 1));
-                hashMap4.put("integral", new TableInfo.Column("integral", "INTEGER", false, 0, null, 1));
-                hashMap4.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, 1));
-                hashMap4.put("familyCount", new TableInfo.Column("familyCount", "INTEGER", true, 0, null, 1));
-                hashMap4.put("momentCount", new TableInfo.Column("momentCount", "INTEGER", true, 0, null, 1));
-                hashMap4.put("hobbyCount", new TableInfo.Column("hobbyCount", "INTEGER", true, 0, null, 1));
-                hashMap4.put("storyCount", new TableInfo.Column("storyCount", "INTEGER", true, 0, null, 1));
-                hashMap4.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
-                TableInfo _infoMember = new TableInfo("Member", hashMap4, new HashSet(0), new HashSet(0));
+                HashMap _columnsMember = new HashMap(21);
+                _columnsMember.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsMember.put("activeId", new TableInfo.Column("activeId", "INTEGER", false, 0, null, 1));
+                _columnsMember.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+                _columnsMember.put("productId", new TableInfo.Column("productId", "INTEGER", false, 0, null, 1));
+                _columnsMember.put("loginTime", new TableInfo.Column("loginTime", "TEXT", false, 0, null, 1));
+                _columnsMember.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+                _columnsMember.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+                _columnsMember.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columnsMember.put("nickname", new TableInfo.Column("nickname", "TEXT", false, 0, null, 1));
+                _columnsMember.put("signature", new TableInfo.Column("signature", "TEXT", false, 0, null, 1));
+                _columnsMember.put("expiresTime", new TableInfo.Column("expiresTime", "INTEGER", true, 0, null, 1));
+                _columnsMember.put("memberType", new TableInfo.Column("memberType", "TEXT", false, 0, null, 1));
+                _columnsMember.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
+                _columnsMember.put("visitCount", new TableInfo.Column("visitCount", "INTEGER", false, 0, null, 1));
+                _columnsMember.put("integral", new TableInfo.Column("integral", "INTEGER", false, 0, null, 1));
+                _columnsMember.put("balance", new TableInfo.Column("balance", "REAL", true, 0, null, 1));
+                _columnsMember.put("familyCount", new TableInfo.Column("familyCount", "INTEGER", true, 0, null, 1));
+                _columnsMember.put("momentCount", new TableInfo.Column("momentCount", "INTEGER", true, 0, null, 1));
+                _columnsMember.put("hobbyCount", new TableInfo.Column("hobbyCount", "INTEGER", true, 0, null, 1));
+                _columnsMember.put("storyCount", new TableInfo.Column("storyCount", "INTEGER", true, 0, null, 1));
+                _columnsMember.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                TableInfo _infoMember = new TableInfo("Member", _columnsMember, new HashSet(0), new HashSet(0));
                 TableInfo _existingMember = TableInfo.read(_db, "Member");
                 if (!_infoMember.equals(_existingMember)) {
                     return new RoomOpenHelper.ValidationResult(false, "Member(com.home.time.mvp.model.entity.Member).\n Expected:\n" + _infoMember + "\n Found:\n" + _existingMember);
                 }
-                HashMap hashMap5 = new HashMap(11);
-                hashMap5.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap5.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap5.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
-                hashMap5.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
-                hashMap5.put("visitCount", new TableInfo.Column("visitCount", "INTEGER", false, 0, null, 1));
-                hashMap5.put("shareCount", new TableInfo.Column("shareCount", "INTEGER", false, 0, null, 1));
-                hashMap5.put("collectCount", new TableInfo.Column("collectCount", "INTEGER", false, 0, null, 1));
-                hashMap5.put("createBy", new TableInfo.Column("createBy", "TEXT", false, 0, null, 1));
-                hashMap5.put("updateBy", new TableInfo.Column("updateBy", "TEXT", false, 0, null, 1));
-                hashMap5.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
-                hashMap5.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
-                TableInfo _infoLove = new TableInfo("Love", hashMap5, new HashSet(0), new HashSet(0));
+                HashMap _columnsLove = new HashMap(11);
+                _columnsLove.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsLove.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                _columnsLove.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                _columnsLove.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+                _columnsLove.put("visitCount", new TableInfo.Column("visitCount", "INTEGER", false, 0, null, 1));
+                _columnsLove.put("shareCount", new TableInfo.Column("shareCount", "INTEGER", false, 0, null, 1));
+                _columnsLove.put("collectCount", new TableInfo.Column("collectCount", "INTEGER", false, 0, null, 1));
+                _columnsLove.put("createBy", new TableInfo.Column("createBy", "TEXT", false, 0, null, 1));
+                _columnsLove.put("updateBy", new TableInfo.Column("updateBy", "TEXT", false, 0, null, 1));
+                _columnsLove.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+                _columnsLove.put("updateTime", new TableInfo.Column("updateTime", "TEXT", false, 0, null, 1));
+                TableInfo _infoLove = new TableInfo("Love", _columnsLove, new HashSet(0), new HashSet(0));
                 TableInfo _existingLove = TableInfo.read(_db, "Love");
                 if (!_infoLove.equals(_existingLove)) {
                     return new RoomOpenHelper.ValidationResult(false, "Love(com.home.time.mvp.model.entity.Love).\n Expected:\n" + _infoLove + "\n Found:\n" + _existingLove);
                 }
-                HashMap hashMap6 = new HashMap(6);
-                hashMap6.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap6.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap6.put("classifyId", new TableInfo.Column("classifyId", "INTEGER", false, 0, null, 1));
-                hashMap6.put("classifyName", new TableInfo.Column("classifyName", "TEXT", false, 0, null, 1));
-                hashMap6.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
-                hashMap6.put("isMember", new TableInfo.Column("isMember", "INTEGER", false, 0, null, 1));
-                TableInfo _infoPicture = new TableInfo("Picture", hashMap6, new HashSet(0), new HashSet(0));
+                HashMap _columnsPicture = new HashMap(6);
+                _columnsPicture.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsPicture.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                _columnsPicture.put("classifyId", new TableInfo.Column("classifyId", "INTEGER", false, 0, null, 1));
+                _columnsPicture.put("classifyName", new TableInfo.Column("classifyName", "TEXT", false, 0, null, 1));
+                _columnsPicture.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                _columnsPicture.put("isMember", new TableInfo.Column("isMember", "INTEGER", false, 0, null, 1));
+                TableInfo _infoPicture = new TableInfo("Picture", _columnsPicture, new HashSet(0), new HashSet(0));
                 TableInfo _existingPicture = TableInfo.read(_db, "Picture");
                 if (!_infoPicture.equals(_existingPicture)) {
                     return new RoomOpenHelper.ValidationResult(false, "Picture(com.home.time.mvp.model.entity.Picture).\n Expected:\n" + _infoPicture + "\n Found:\n" + _existingPicture);
                 }
-                HashMap hashMap7 = new HashMap(6);
-                hashMap7.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap7.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap7.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap7.put("classifyId", new TableInfo.Column("classifyId", "INTEGER", false, 0, null, 1));
-                hashMap7.put("classifyName", new TableInfo.Column("classifyName", "TEXT", false, 0, null, 1));
-                hashMap7.put("isMember", new TableInfo.Column("isMember", "INTEGER", false, 0, null, 1));
-                TableInfo _infoTitle = new TableInfo("Title", hashMap7, new HashSet(0), new HashSet(0));
+                HashMap _columnsTitle = new HashMap(6);
+                _columnsTitle.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsTitle.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsTitle.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                _columnsTitle.put("classifyId", new TableInfo.Column("classifyId", "INTEGER", false, 0, null, 1));
+                _columnsTitle.put("classifyName", new TableInfo.Column("classifyName", "TEXT", false, 0, null, 1));
+                _columnsTitle.put("isMember", new TableInfo.Column("isMember", "INTEGER", false, 0, null, 1));
+                TableInfo _infoTitle = new TableInfo("Title", _columnsTitle, new HashSet(0), new HashSet(0));
                 TableInfo _existingTitle = TableInfo.read(_db, "Title");
                 if (!_infoTitle.equals(_existingTitle)) {
                     return new RoomOpenHelper.ValidationResult(false, "Title(com.home.time.mvp.model.entity.Title).\n Expected:\n" + _infoTitle + "\n Found:\n" + _existingTitle);
                 }
-                HashMap hashMap8 = new HashMap(3);
-                hashMap8.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap8.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap8.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                TableInfo _infoMatlHobby = new TableInfo("MatlHobby", hashMap8, new HashSet(0), new HashSet(0));
+                HashMap _columnsMatlHobby = new HashMap(3);
+                _columnsMatlHobby.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsMatlHobby.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsMatlHobby.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                TableInfo _infoMatlHobby = new TableInfo("MatlHobby", _columnsMatlHobby, new HashSet(0), new HashSet(0));
                 TableInfo _existingMatlHobby = TableInfo.read(_db, "MatlHobby");
                 if (!_infoMatlHobby.equals(_existingMatlHobby)) {
                     return new RoomOpenHelper.ValidationResult(false, "MatlHobby(com.home.time.mvp.model.entity.MatlHobby).\n Expected:\n" + _infoMatlHobby + "\n Found:\n" + _existingMatlHobby);
@@ -447,19 +447,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Each DAO maps to the converter classes its implementation needs. Room checks that every
         // listed converter was supplied when the database was built, and fails at build time if
         // one is missing.
-        HashMap hashMap = new HashMap();
-        hashMap.put(FamilyDao.class, FamilyDaoImpl.getRequiredConverters());
-        hashMap.put(MomentDao.class, MomentDaoImpl.getRequiredConverters());
-        hashMap.put(MemberDao.class, MemberDaoImpl.getRequiredConverters());
+        HashMap _typeConvertersMap = new HashMap();
+        _typeConvertersMap.put(FamilyDao.class, FamilyDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(MomentDao.class, MomentDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(MemberDao.class, MemberDaoImpl.getRequiredConverters());
         // DaoConverters is registered here like a DAO, so any converters its implementation
         // reports must also be supplied.
-        hashMap.put(DaoConverters.class, DaoConvertersImpl.getRequiredConverters());
-        hashMap.put(StoryDao.class, StoryDaoImpl.getRequiredConverters());
-        hashMap.put(PictureDao.class, PictureDaoImpl.getRequiredConverters());
-        hashMap.put(TitleDao.class, TitleDaoImpl.getRequiredConverters());
-        hashMap.put(LoveDao.class, LoveDaoImpl.getRequiredConverters());
-        hashMap.put(MatlHobbyDao.class, MatlHobbyDaoImpl.getRequiredConverters());
-        return hashMap;
+        _typeConvertersMap.put(DaoConverters.class, DaoConvertersImpl.getRequiredConverters());
+        _typeConvertersMap.put(StoryDao.class, StoryDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(PictureDao.class, PictureDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(TitleDao.class, TitleDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(LoveDao.class, LoveDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(MatlHobbyDao.class, MatlHobbyDaoImpl.getRequiredConverters());
+        return _typeConvertersMap;
     }
 
     @Override
