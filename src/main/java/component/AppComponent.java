@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 import app.cache.Cache;
 import app.lifecycle.ApplicationDelegate;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import net.ErrorHandler;
 
 /**
@@ -18,7 +18,7 @@ public interface AppComponent {
 
     Application application();
 
-    SessionManager sessionManager();
+    RepositoryManager repositoryManager();
 
     ErrorHandler errorHandler();
 

@@ -3,26 +3,26 @@ package model;
 import com.home.time.mvp.model.FamilyModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates FamilyModel for the screen's component.
  */
 public final class FamilyModelFactory implements Factory<FamilyModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public FamilyModelFactory(
-      Provider<SessionManager> sessionManagerProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
   public FamilyModel get() {
-    return new FamilyModel(sessionManagerProvider.get());
+    return new FamilyModel(repositoryManagerProvider.get());
   }
 
   public static FamilyModelFactory create(
-      Provider<SessionManager> sessionManagerProvider) {
-    return new FamilyModelFactory(sessionManagerProvider);
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    return new FamilyModelFactory(repositoryManagerProvider);
   }
 }

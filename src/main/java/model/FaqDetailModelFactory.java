@@ -6,39 +6,39 @@ import com.home.time.mvp.model.FaqDetailModel;
 import com.home.time.mvp.model.FaqDetailModelInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates FaqDetailModel for the screen's component, with its Gson and Application.
  */
 public final class FaqDetailModelFactory implements Factory<FaqDetailModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FaqDetailModelFactory(
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public FaqDetailModel get() {
-    FaqDetailModel instance = new FaqDetailModel(sessionManagerProvider.get());
+    FaqDetailModel instance = new FaqDetailModel(repositoryManagerProvider.get());
     FaqDetailModelInjector.injectGson(instance, gsonProvider.get());
     FaqDetailModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static FaqDetailModelFactory create(
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new FaqDetailModelFactory(sessionManagerProvider, gsonProvider, applicationProvider);
+    return new FaqDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

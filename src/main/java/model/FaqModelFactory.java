@@ -6,39 +6,39 @@ import com.home.time.mvp.model.FaqModel;
 import com.home.time.mvp.model.FaqModelInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates FaqModel for the screen's component, with its Gson and Application.
  */
 public final class FaqModelFactory implements Factory<FaqModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FaqModelFactory(
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public FaqModel get() {
-    FaqModel instance = new FaqModel(sessionManagerProvider.get());
+    FaqModel instance = new FaqModel(repositoryManagerProvider.get());
     FaqModelInjector.injectGson(instance, gsonProvider.get());
     FaqModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static FaqModelFactory create(
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new FaqModelFactory(sessionManagerProvider, gsonProvider, applicationProvider);
+    return new FaqModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -3,26 +3,26 @@ package model;
 import com.home.time.mvp.model.MomentTabModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates MomentTabModel for the screen's component.
  */
 public final class MomentTabModelFactory implements Factory<MomentTabModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public MomentTabModelFactory(
-      Provider<SessionManager> sessionManagerProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
   public MomentTabModel get() {
-    return new MomentTabModel(sessionManagerProvider.get());
+    return new MomentTabModel(repositoryManagerProvider.get());
   }
 
   public static MomentTabModelFactory create(
-      Provider<SessionManager> sessionManagerProvider) {
-    return new MomentTabModelFactory(sessionManagerProvider);
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    return new MomentTabModelFactory(repositoryManagerProvider);
   }
 }

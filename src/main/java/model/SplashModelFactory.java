@@ -3,26 +3,26 @@ package model;
 import com.home.time.mvp.model.SplashModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates SplashModel for the screen's component.
  */
 public final class SplashModelFactory implements Factory<SplashModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public SplashModelFactory(
-      Provider<SessionManager> sessionManagerProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
   public SplashModel get() {
-    return new SplashModel(sessionManagerProvider.get());
+    return new SplashModel(repositoryManagerProvider.get());
   }
 
   public static SplashModelFactory create(
-      Provider<SessionManager> sessionManagerProvider) {
-    return new SplashModelFactory(sessionManagerProvider);
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    return new SplashModelFactory(repositoryManagerProvider);
   }
 }

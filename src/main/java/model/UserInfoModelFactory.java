@@ -3,26 +3,26 @@ package model;
 import com.home.time.mvp.model.UserInfoModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates UserInfoModel for the screen's component.
  */
 public final class UserInfoModelFactory implements Factory<UserInfoModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public UserInfoModelFactory(
-      Provider<SessionManager> sessionManagerProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
   public UserInfoModel get() {
-    return new UserInfoModel(sessionManagerProvider.get());
+    return new UserInfoModel(repositoryManagerProvider.get());
   }
 
   public static UserInfoModelFactory create(
-      Provider<SessionManager> sessionManagerProvider) {
-    return new UserInfoModelFactory(sessionManagerProvider);
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    return new UserInfoModelFactory(repositoryManagerProvider);
   }
 }

@@ -21,7 +21,7 @@ import app.module.ModuleRegistry;
 import component.AppComponent;
 import io.rx_cache2.internal.RxCache;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -63,7 +63,7 @@ public final class AppComponentBuilder {
         private final AppManager appManager;
         private final AnalyticsTracker analyticsTracker = new AnalyticsTracker();
         private final ErrorHandler errorHandler;
-        private final SessionManager sessionManager;
+        private final RepositoryManager repositoryManager;
         private final Cache.Factory cacheFactory;
         private final Cache<String, Object> cache;
 
@@ -96,7 +96,7 @@ public final class AppComponentBuilder {
             if (rxCache == null) {
                 rxCache = rxCacheBuilder.persistence(new File(application.getCacheDir(), "RxCache"), gson);
             }
-            this.sessionManager = new SessionManager(retrofitBuilder.build(), rxCache);
+            this.repositoryManager = new RepositoryManager(retrofitBuilder.build(), rxCache);
         }
 
         @Override
@@ -105,8 +105,8 @@ public final class AppComponentBuilder {
         }
 
         @Override
-        public SessionManager sessionManager() {
-            return sessionManager;
+        public RepositoryManager repositoryManager() {
+            return repositoryManager;
         }
 
         @Override

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import net.ErrorHandler;
 import javax.inject.Provider;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import model.AboutModelFactory;
 
 /**
@@ -59,7 +59,7 @@ public final class DaggerAboutComponent {
   }
 
   private static final class AboutComponentImpl implements AboutComponent {
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -92,14 +92,14 @@ public final class DaggerAboutComponent {
      * those factories are created, or they would receive null.
      */
     private void initialize(AppComponent appComponentParam, AboutView viewParam) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck caches the first model made, so each component shares one AboutModel across
       // every get().
       this.aboutModelProvider =
           DoubleCheck.provider(
-              AboutModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+              AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // Wraps the caller's view so the presenter factory can take it as a Provider; the same
       // object is returned each time.
       this.aboutViewProvider = InstanceFactory.create(viewParam);
@@ -134,19 +134,19 @@ public final class DaggerAboutComponent {
     }
 
     /**
-     * Reads the SessionManager from the AppComponent on every get(); a null from it throws
+     * Reads the RepositoryManager from the AppComponent on every get(); a null from it throws
      * NullPointerException here.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

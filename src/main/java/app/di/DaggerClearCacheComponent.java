@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import net.ErrorHandler;
 import javax.inject.Provider;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import model.ClearCacheModelFactory;
 
 /**
@@ -59,7 +59,7 @@ public final class DaggerClearCacheComponent {
   }
 
   private static final class ClearCacheComponentImpl implements ClearCacheComponent {
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -92,14 +92,14 @@ public final class DaggerClearCacheComponent {
      * application providers first, and the presenter needs the model and the rest.
      */
     private void initialize(AppComponent appComponentParam, ClearCacheView viewParam) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck makes the model a per-component singleton, built lazily on the first get().
       this.clearCacheModelProvider =
           DoubleCheck.provider(
               ClearCacheModelFactory.create(
-                  sessionManagerProvider, gsonProvider, applicationProvider));
+                  repositoryManagerProvider, gsonProvider, applicationProvider));
       // The view given to the builder is handed out unchanged on every get().
       this.clearCacheViewProvider = InstanceFactory.create(viewParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -134,16 +134,16 @@ public final class DaggerClearCacheComponent {
     /**
      * Delegates to the AppComponent on each get(); a null result throws NullPointerException.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -16,7 +16,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import net.ErrorHandler;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import model.DailyModelFactory;
 
 /**
@@ -55,7 +55,7 @@ public final class DaggerDailyComponent {
   }
 
   private static final class DailyComponentImpl implements DailyComponent {
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -81,13 +81,13 @@ public final class DaggerDailyComponent {
      * analytics or app manager providers are made.
      */
     private void initialize(AppComponent appComponentParam, DailyView viewParam) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck caches one DailyModel per component.
       this.dailyModelProvider =
           DoubleCheck.provider(
-              DailyModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+              DailyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.dailyViewProvider = InstanceFactory.create(viewParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // The raw cast passes the model provider without a type check; the presenter is also cached
@@ -112,18 +112,18 @@ public final class DaggerDailyComponent {
     }
 
     /**
-     * Looks up the SessionManager on every get(); null throws NullPointerException.
+     * Looks up the RepositoryManager on every get(); null throws NullPointerException.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

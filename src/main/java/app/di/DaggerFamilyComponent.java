@@ -15,7 +15,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import net.ErrorHandler;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import model.FamilyModelFactory;
 
 /**
@@ -54,7 +54,7 @@ public final class DaggerFamilyComponent {
   }
 
   private static final class FamilyComponentImpl implements FamilyComponent {
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<FamilyModel> familyModelProvider;
 
@@ -76,10 +76,10 @@ public final class DaggerFamilyComponent {
      * in this graph.
      */
     private void initialize(AppComponent appComponentParam, FamilyView moduleParam) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       // DoubleCheck keeps one FamilyModel for this component's lifetime.
       this.familyModelProvider =
-          DoubleCheck.provider(FamilyModelFactory.create(sessionManagerProvider));
+          DoubleCheck.provider(FamilyModelFactory.create(repositoryManagerProvider));
       this.familyViewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // Unchecked raw cast on the model provider; the presenter is built once and reused.
@@ -100,19 +100,19 @@ public final class DaggerFamilyComponent {
     }
 
     /**
-     * Fetches the SessionManager each time; a null from the AppComponent throws
+     * Fetches the RepositoryManager each time; a null from the AppComponent throws
      * NullPointerException.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

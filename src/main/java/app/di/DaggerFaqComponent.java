@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import net.ErrorHandler;
 import javax.inject.Provider;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import model.FaqModelFactory;
 
 /**
@@ -58,7 +58,7 @@ public final class DaggerFaqComponent {
   }
 
   private static final class FaqComponentImpl implements FaqComponent {
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -88,13 +88,13 @@ public final class DaggerFaqComponent {
      * null.
      */
     private void initialize(AppComponent appComponentParam, FaqView moduleParam) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck caches one FaqModel per component.
       this.faqModelProvider =
           DoubleCheck.provider(
-              FaqModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+              FaqModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The FaqView passed to the builder is handed out unchanged.
       this.faqViewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -129,16 +129,16 @@ public final class DaggerFaqComponent {
     /**
      * Each get() reads the AppComponent again; null throws NullPointerException.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -16,7 +16,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import net.ErrorHandler;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import model.FaqDetailModelFactory;
 
 /**
@@ -55,7 +55,7 @@ public final class DaggerFaqDetailComponent {
   }
 
   private static final class FaqDetailComponentImpl implements FaqDetailComponent {
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -81,14 +81,14 @@ public final class DaggerFaqDetailComponent {
      * application providers, which are assigned first.
      */
     private void initialize(AppComponent appComponentParam, FaqDetailView moduleParam) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck caches one FaqDetailModel per component.
       this.faqDetailModelProvider =
           DoubleCheck.provider(
               FaqDetailModelFactory.create(
-                  sessionManagerProvider, gsonProvider, applicationProvider));
+                  repositoryManagerProvider, gsonProvider, applicationProvider));
       this.faqDetailViewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // Unchecked raw cast on the model provider; the presenter is built once.
@@ -112,18 +112,18 @@ public final class DaggerFaqDetailComponent {
     }
 
     /**
-     * Reads the SessionManager on every get(); null throws NullPointerException.
+     * Reads the RepositoryManager on every get(); null throws NullPointerException.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

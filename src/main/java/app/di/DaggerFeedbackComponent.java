@@ -7,7 +7,7 @@ import app.mvp.contract.FeedbackView;
 import component.AppComponent;
 import net.ErrorHandler;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.FeedbackModel_Factory;
 import app.presenter.factory.FeedbackPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
@@ -60,7 +60,7 @@ public final class DaggerFeedbackComponent {
      */
     private final FeedbackComponentImpl feedbackComponentImpl = this;
 
-    private Provider<SessionManager> getSessionManagerProvider;
+    private Provider<RepositoryManager> getRepositoryManagerProvider;
 
     private Provider<Gson> getGsonProvider;
 
@@ -88,12 +88,12 @@ public final class DaggerFeedbackComponent {
         final FeedbackView feedbackViewParam) {
       // Each of these adapters reads from the AppComponent on every get() call and caches nothing;
       // any reuse is decided by the AppComponent itself.
-      this.getSessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.getRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.getGsonProvider = new GsonProvider(appComponentParam);
       this.getApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck makes the model a single instance for the life of this component. The first
       // get() creates it, and every later get() returns that same object.
-      this.feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
+      this.feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(getRepositoryManagerProvider, getGsonProvider, getApplicationProvider));
       // InstanceFactory wraps the view that was passed to the builder. Every get() returns that
       // exact instance, and it is never null because build() has already checked it.
       this.feedbackViewProvider = InstanceFactory.create(feedbackViewParam);
@@ -119,18 +119,18 @@ public final class DaggerFeedbackComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
+      public RepositoryManager get() {
         // checkNotNullFromComponent throws NullPointerException when the AppComponent returns
         // null, so a missing dependency fails at lookup time, not later inside the model.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

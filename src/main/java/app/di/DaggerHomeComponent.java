@@ -4,7 +4,7 @@ import app.base.PresenterInjector;
 import app.mvp.contract.HomeView;
 import component.AppComponent;
 import net.ErrorHandler;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.HomeModel_Factory;
 import app.presenter.factory.HomePresenterFactory;
 import com.home.time.mvp.model.HomeModel;
@@ -50,7 +50,7 @@ public final class DaggerHomeComponent {
   private static final class HomeComponentImpl implements HomeComponent {
     private final HomeComponentImpl homeComponentImpl = this;
 
-    private Provider<SessionManager> getSessionManagerProvider;
+    private Provider<RepositoryManager> getRepositoryManagerProvider;
 
     private Provider<HomeModel> homeModelProvider;
 
@@ -66,10 +66,10 @@ public final class DaggerHomeComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final HomeView homeViewParam) {
-      this.getSessionManagerProvider = new SessionManagerProvider(appComponentParam);
-      // This model depends only on the SessionManager. DoubleCheck keeps one model for each
+      this.getRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      // This model depends only on the RepositoryManager. DoubleCheck keeps one model for each
       // component instance.
-      this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(getSessionManagerProvider));
+      this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(getRepositoryManagerProvider));
       this.homeViewProvider = InstanceFactory.create(homeViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // The presenter gets the model, the view instance and the ErrorHandler. DoubleCheck gives
@@ -89,17 +89,17 @@ public final class DaggerHomeComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        // This throws NullPointerException if the AppComponent returns a null SessionManager.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        // This throws NullPointerException if the AppComponent returns a null RepositoryManager.
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -7,7 +7,7 @@ import app.mvp.contract.LoginView;
 import component.AppComponent;
 import net.ErrorHandler;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.LoginModel_Factory;
 import app.presenter.factory.LoginPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
@@ -57,7 +57,7 @@ public final class DaggerLoginComponent {
   private static final class LoginComponentImpl implements LoginComponent {
     private final LoginComponentImpl loginComponentImpl = this;
 
-    private Provider<SessionManager> getSessionManagerProvider;
+    private Provider<RepositoryManager> getRepositoryManagerProvider;
 
     private Provider<Gson> getGsonProvider;
 
@@ -82,12 +82,12 @@ public final class DaggerLoginComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
         final LoginView loginViewParam) {
-      this.getSessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.getRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.getGsonProvider = new GsonProvider(appComponentParam);
       this.getApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck keeps one LoginModel for each component. It is created lazily on the first
       // get().
-      this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
+      this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(getRepositoryManagerProvider, getGsonProvider, getApplicationProvider));
       // This returns the exact view instance given to the builder, every time.
       this.loginViewProvider = InstanceFactory.create(loginViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -110,18 +110,18 @@ public final class DaggerLoginComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
+      public RepositoryManager get() {
         // checkNotNullFromComponent turns a null from the AppComponent into a NullPointerException
         // here.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -7,7 +7,7 @@ import app.mvp.contract.LogoutView;
 import component.AppComponent;
 import net.ErrorHandler;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.LogoutModel_Factory;
 import app.presenter.factory.LogoutPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
@@ -56,7 +56,7 @@ public final class DaggerLogoutComponent {
   private static final class LogoutComponentImpl implements LogoutComponent {
     private final LogoutComponentImpl logoutComponentImpl = this;
 
-    private Provider<SessionManager> getSessionManagerProvider;
+    private Provider<RepositoryManager> getRepositoryManagerProvider;
 
     private Provider<Gson> getGsonProvider;
 
@@ -82,11 +82,11 @@ public final class DaggerLogoutComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
         final LogoutView logoutViewParam) {
-      this.getSessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.getRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.getGsonProvider = new GsonProvider(appComponentParam);
       this.getApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck makes the LogoutModel a lazy single instance for each component.
-      this.logoutModelProvider = DoubleCheck.provider(LogoutModel_Factory.create(getSessionManagerProvider, getGsonProvider, getApplicationProvider));
+      this.logoutModelProvider = DoubleCheck.provider(LogoutModel_Factory.create(getRepositoryManagerProvider, getGsonProvider, getApplicationProvider));
       // The builder's view instance is returned unchanged on every get().
       this.logoutViewProvider = InstanceFactory.create(logoutViewParam);
       this.getErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -109,17 +109,17 @@ public final class DaggerLogoutComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
+      public RepositoryManager get() {
         // This throws NullPointerException if the AppComponent returns null.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

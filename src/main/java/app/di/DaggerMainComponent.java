@@ -7,7 +7,7 @@ import android.app.Application;
 import app.mvp.contract.MainView;
 import component.AppComponent;
 import net.ErrorHandler;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.MainModel_Factory;
 import app.presenter.factory.MainPresenterFactory;
 import com.common.module.base.BaseActivityInjector;
@@ -55,7 +55,7 @@ public final class DaggerMainComponent {
   private static final class MainComponentImpl implements MainComponent {
     private final MainComponentImpl mainComponentImpl = this;
 
-    private Provider<SessionManager> provideSessionManagerProvider;
+    private Provider<RepositoryManager> provideRepositoryManagerProvider;
 
     private Provider<Gson> provideGsonProvider;
 
@@ -75,11 +75,11 @@ public final class DaggerMainComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final MainView mainViewParam) {
-      this.provideSessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.provideRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.provideGsonProvider = new GsonProvider(appComponentParam);
       this.provideApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck keeps one MainModel per component, built on the first get().
-      this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(provideSessionManagerProvider, provideGsonProvider, provideApplicationProvider));
+      this.mainModelProvider = DoubleCheck.provider(MainModel_Factory.create(provideRepositoryManagerProvider, provideGsonProvider, provideApplicationProvider));
       // Every get() returns the exact view passed to the builder.
       this.mainViewProvider = InstanceFactory.create(mainViewParam);
       this.provideErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
@@ -99,17 +99,17 @@ public final class DaggerMainComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        // This throws NullPointerException when the AppComponent has no SessionManager to return.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        // This throws NullPointerException when the AppComponent has no RepositoryManager to return.
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -6,7 +6,7 @@ import app.base.PresenterInjector;
 import app.mvp.contract.MineView;
 import component.AppComponent;
 import net.ErrorHandler;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.MineModel_Factory;
 import app.presenter.factory.MinePresenterFactory;
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public final class DaggerMineComponent {
   private static final class MineComponentImpl implements MineComponent {
     private final MineComponentImpl mineComponentImpl = this;
 
-    private Provider<SessionManager> provideSessionManagerProvider;
+    private Provider<RepositoryManager> provideRepositoryManagerProvider;
 
     private Provider<Gson> provideGsonProvider;
 
@@ -74,11 +74,11 @@ public final class DaggerMineComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final MineView mineViewParam) {
-      this.provideSessionManagerProvider = new SessionManagerProvider(appComponentParam);
+      this.provideRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.provideGsonProvider = new GsonProvider(appComponentParam);
       this.provideApplicationProvider = new ApplicationProvider(appComponentParam);
       // DoubleCheck keeps one MineModel per component, created lazily.
-      this.mineModelProvider = DoubleCheck.provider(MineModel_Factory.create(provideSessionManagerProvider, provideGsonProvider, provideApplicationProvider));
+      this.mineModelProvider = DoubleCheck.provider(MineModel_Factory.create(provideRepositoryManagerProvider, provideGsonProvider, provideApplicationProvider));
       this.mineViewProvider = InstanceFactory.create(mineViewParam);
       this.provideErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // There is one presenter per component, so fragments injected through the same component
@@ -97,17 +97,17 @@ public final class DaggerMineComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
+      public RepositoryManager get() {
         // This throws NullPointerException if the AppComponent returns null.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

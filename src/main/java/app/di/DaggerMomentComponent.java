@@ -4,7 +4,7 @@ import app.base.PresenterInjector;
 import app.mvp.contract.MomentView;
 import component.AppComponent;
 import net.ErrorHandler;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import app.model.factory.MomentModel_Factory;
 import app.presenter.factory.MomentPresenterFactory;
 import com.home.time.mvp.model.MomentModel;
@@ -51,7 +51,7 @@ public final class DaggerMomentComponent {
   private static final class MomentComponentImpl implements MomentComponent {
     private final MomentComponentImpl momentComponentImpl = this;
 
-    private Provider<SessionManager> provideSessionManagerProvider;
+    private Provider<RepositoryManager> provideRepositoryManagerProvider;
 
     private Provider<MomentModel> momentModelProvider;
 
@@ -68,10 +68,10 @@ public final class DaggerMomentComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam,
         final MomentView momentViewParam) {
-      this.provideSessionManagerProvider = new SessionManagerProvider(appComponentParam);
-      // The model depends only on the SessionManager. DoubleCheck keeps one instance per
+      this.provideRepositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+      // The model depends only on the RepositoryManager. DoubleCheck keeps one instance per
       // component.
-      this.momentModelProvider = DoubleCheck.provider(MomentModel_Factory.create(provideSessionManagerProvider));
+      this.momentModelProvider = DoubleCheck.provider(MomentModel_Factory.create(provideRepositoryManagerProvider));
       this.momentViewProvider = InstanceFactory.create(momentViewParam);
       this.provideErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // There is one presenter per component, built from the model, the view and the
@@ -91,17 +91,17 @@ public final class DaggerMomentComponent {
       return instance;
     }
 
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        // This throws NullPointerException if the AppComponent returns a null SessionManager.
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        // This throws NullPointerException if the AppComponent returns a null RepositoryManager.
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.presenter.factory.MomentTabPresenterFactory;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.MomentTabModel;
 import com.home.time.mvp.presenter.MomentTabPresenter;
@@ -59,7 +59,7 @@ public final class DaggerMomentTabComponent {
   private static final class MomentTabComponentImpl implements MomentTabComponent {
     private final MomentTabComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<MomentTabModel> momentTabModelProvider;
 
@@ -77,8 +77,8 @@ public final class DaggerMomentTabComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final MomentTabView view) {
       // Reads the session manager from appComponent on each get call, not once here.
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelFactory.create(sessionManagerProvider));
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+      this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelFactory.create(repositoryManagerProvider));
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       // The presenter depends on the model, the view and the error handler, so this line must
@@ -101,19 +101,19 @@ public final class DaggerMomentTabComponent {
     }
 
     /**
-     * Adapts AppComponent.sessionManager() to the provider type; the result goes through Preconditions.checkNotNullFromComponent
+     * Adapts AppComponent.repositoryManager() to the provider type; the result goes through Preconditions.checkNotNullFromComponent
      * on every call.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

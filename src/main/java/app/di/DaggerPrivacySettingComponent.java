@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import android.app.Application;
 import app.presenter.factory.PrivacySettingPresenterFactory;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.google.gson.Gson;
 import com.home.time.mvp.model.PrivacySettingModel;
@@ -63,7 +63,7 @@ public final class DaggerPrivacySettingComponent {
   private static final class PrivacySettingComponentImpl implements PrivacySettingComponent {
     private final PrivacySettingComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -88,12 +88,12 @@ public final class DaggerPrivacySettingComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final PrivacySettingView view) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       // The same application provider feeds both the model and the presenter, so the two read from
       // one AppComponent.application() source.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.privacySettingModelProvider = DoubleCheck.provider(PrivacySettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
@@ -121,16 +121,16 @@ public final class DaggerPrivacySettingComponent {
      * Each wrapper below keeps only the AppComponent and calls its accessor on every get, passing
      * the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 import app.presenter.factory.SettingPresenterFactory;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.google.gson.Gson;
 import com.home.time.mvp.model.SettingModel;
@@ -60,7 +60,7 @@ public final class DaggerSettingComponent {
   private static final class SettingComponentImpl implements SettingComponent {
     private final SettingComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -81,10 +81,10 @@ public final class DaggerSettingComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SettingView view) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.settingModelProvider = DoubleCheck.provider(SettingModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.settingModelProvider = DoubleCheck.provider(SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
       // This must come after the model, view and error handler lines, whose fields it reads.
@@ -109,16 +109,16 @@ public final class DaggerSettingComponent {
      * Each wrapper keeps the AppComponent and calls its accessor on every get, passing the result
      * through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.presenter.factory.SplashPresenterFactory;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.SplashModel;
 import com.home.time.mvp.presenter.SplashPresenter;
@@ -58,7 +58,7 @@ public final class DaggerSplashComponent {
   private static final class SplashComponentImpl implements SplashComponent {
     private final SplashComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<SplashModel> splashModelProvider;
 
@@ -75,8 +75,8 @@ public final class DaggerSplashComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SplashView view) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.splashModelProvider = DoubleCheck.provider(SplashModelFactory.create(sessionManagerProvider));
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+      this.splashModelProvider = DoubleCheck.provider(SplashModelFactory.create(repositoryManagerProvider));
       // The view goes through InstanceFactory.create so it can be passed to the factory as a provider.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -98,18 +98,18 @@ public final class DaggerSplashComponent {
     }
 
     /**
-     * Calls AppComponent.sessionManager() on each get, passing the result through Preconditions.checkNotNullFromComponent.
+     * Calls AppComponent.repositoryManager() on each get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.presenter.factory.StoryPresenterFactory;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.StoryModel;
 import com.home.time.mvp.presenter.StoryPresenter;
@@ -59,7 +59,7 @@ public final class DaggerStoryComponent {
   private static final class StoryComponentImpl implements StoryComponent {
     private final StoryComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<StoryModel> storyModelProvider;
 
@@ -76,8 +76,8 @@ public final class DaggerStoryComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final StoryView view) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.storyModelProvider = DoubleCheck.provider(StoryModelFactory.create(sessionManagerProvider));
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+      this.storyModelProvider = DoubleCheck.provider(StoryModelFactory.create(repositoryManagerProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -98,18 +98,18 @@ public final class DaggerStoryComponent {
     }
 
     /**
-     * Calls AppComponent.sessionManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
+     * Calls AppComponent.repositoryManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

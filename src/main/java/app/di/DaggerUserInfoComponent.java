@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.presenter.factory.UserInfoPresenterFactory;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.home.time.mvp.model.UserInfoModel;
 import com.home.time.mvp.presenter.UserInfoPresenter;
@@ -59,7 +59,7 @@ public final class DaggerUserInfoComponent {
   private static final class UserInfoComponentImpl implements UserInfoComponent {
     private final UserInfoComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<UserInfoModel> userInfoModelProvider;
 
@@ -76,8 +76,8 @@ public final class DaggerUserInfoComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final UserInfoView view) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
-      this.userInfoModelProvider = DoubleCheck.provider(UserInfoModelFactory.create(sessionManagerProvider));
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+      this.userInfoModelProvider = DoubleCheck.provider(UserInfoModelFactory.create(repositoryManagerProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -99,18 +99,18 @@ public final class DaggerUserInfoComponent {
     }
 
     /**
-     * Calls AppComponent.sessionManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
+     * Calls AppComponent.repositoryManager() on every get, passing the result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

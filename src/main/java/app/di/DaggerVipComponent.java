@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import android.app.Application;
 import app.presenter.factory.VipPresenterFactory;
 import manager.AppManager;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import com.common.module.base.BaseActivityInjector;
 import com.google.gson.Gson;
 import com.home.time.mvp.model.VipModel;
@@ -63,7 +63,7 @@ public final class DaggerVipComponent {
   private static final class VipComponentImpl implements VipComponent {
     private final VipComponentImpl self;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<RepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -88,11 +88,11 @@ public final class DaggerVipComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final VipView view) {
-      this.sessionManagerProvider = new SessionManagerProvider(appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.gsonProvider = new GsonProvider(appComponent);
       // A single application provider is shared by the model and the presenter.
       this.applicationProvider = new ApplicationProvider(appComponent);
-      this.vipModelProvider = DoubleCheck.provider(VipModelFactory.create(sessionManagerProvider, gsonProvider, applicationProvider));
+      this.vipModelProvider = DoubleCheck.provider(VipModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The view goes through InstanceFactory.create to become a provider for the factory.
       this.viewProvider = InstanceFactory.create(view);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
@@ -118,16 +118,16 @@ public final class DaggerVipComponent {
      * Each wrapper keeps only the AppComponent and calls its accessor on every get, passing the
      * result through Preconditions.checkNotNullFromComponent.
      */
-    private static final class SessionManagerProvider implements Provider<SessionManager> {
+    private static final class RepositoryManagerProvider implements Provider<RepositoryManager> {
       private final AppComponent appComponent;
 
-      SessionManagerProvider(AppComponent appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
-      public SessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sessionManager());
+      public RepositoryManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
       }
     }
 

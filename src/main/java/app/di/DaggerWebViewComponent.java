@@ -22,7 +22,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private DaggerWebViewComponent(AppComponent appComponent, WebPageView view) {
     Provider<WebViewModel> modelProvider = DoubleCheck.provider(() -> {
-      WebViewModel model = new WebViewModel(appComponent.sessionManager());
+      WebViewModel model = new WebViewModel(appComponent.repositoryManager());
       WebViewModelInjector.injectGson(model, appComponent.gson());
       WebViewModelInjector.injectApplication(model, appComponent.application());
       return model;

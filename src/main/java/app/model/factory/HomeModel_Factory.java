@@ -3,26 +3,26 @@ package app.model.factory;
 import com.home.time.mvp.model.HomeModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates HomeModel for the screen's component.
  */
 public final class HomeModel_Factory implements Factory<HomeModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public HomeModel_Factory(
-      Provider<SessionManager> sessionManagerProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
   public HomeModel get() {
-    return new HomeModel(sessionManagerProvider.get());
+    return new HomeModel(repositoryManagerProvider.get());
   }
 
   public static HomeModel_Factory create(
-      Provider<SessionManager> sessionManagerProvider) {
-    return new HomeModel_Factory(sessionManagerProvider);
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    return new HomeModel_Factory(repositoryManagerProvider);
   }
 }

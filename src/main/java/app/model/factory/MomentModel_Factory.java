@@ -3,26 +3,26 @@ package app.model.factory;
 import com.home.time.mvp.model.MomentModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Creates MomentModel for the screen's component.
  */
 public final class MomentModel_Factory implements Factory<MomentModel> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   public MomentModel_Factory(
-      Provider<SessionManager> sessionManagerProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
   @Override
   public MomentModel get() {
-    return new MomentModel(sessionManagerProvider.get());
+    return new MomentModel(repositoryManagerProvider.get());
   }
 
   public static MomentModel_Factory create(
-      Provider<SessionManager> sessionManagerProvider) {
-    return new MomentModel_Factory(sessionManagerProvider);
+      Provider<RepositoryManager> repositoryManagerProvider) {
+    return new MomentModel_Factory(repositoryManagerProvider);
   }
 }

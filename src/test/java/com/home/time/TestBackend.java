@@ -46,10 +46,10 @@ public final class TestBackend {
     }
 
     /**
-     * The app's own ApiService, as its SessionManager builds it.
+     * The app's own ApiService, as its RepositoryManager builds it.
      */
     public static ApiService api() {
-        return ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().sessionManager().obtainApiService(ApiService.class);
+        return ((ComponentProvider) RuntimeEnvironment.getApplication()).getComponent().repositoryManager().obtainApiService(ApiService.class);
     }
 
     public static Family family(String name, String color) {

@@ -1,14 +1,14 @@
 package com.common.module.mvp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
- * Base of every model: it reaches the Retrofit and cache services through the SessionManager.
+ * Base of every model: it reaches the Retrofit and cache services through the RepositoryManager.
  */
 public class BaseModel implements IModel {
-    protected SessionManager repositoryManager;
+    protected RepositoryManager repositoryManager;
 
-    public BaseModel(SessionManager repositoryManager) {
+    public BaseModel(RepositoryManager repositoryManager) {
         this.repositoryManager = repositoryManager;
     }
 

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Makes no requests. The only logic is releasing fields on teardown.
@@ -16,7 +16,7 @@ public class AboutModel extends BaseModel implements app.mvp.contract.AboutModel
     com.google.gson.Gson gson;
     Application application;
 
-    public AboutModel(SessionManager repositoryManager) {
+    public AboutModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Makes no requests. Only the teardown below lives here.
@@ -16,7 +16,7 @@ public class ClearCacheModel extends BaseModel implements app.mvp.contract.Clear
     com.google.gson.Gson gson;
     Application application;
 
-    public ClearCacheModel(SessionManager repositoryManager) {
+    public ClearCacheModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.home.time.mvp.model.remote.req.MemberConfigReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MemberConfigResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class DailyModel extends BaseModel implements app.mvp.contract.DailyModel
     com.google.gson.Gson gson;
     Application application;
 
-    public DailyModel(SessionManager repositoryManager) {
+    public DailyModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import com.home.time.mvp.model.remote.resp.FamilyDataResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 import com.home.time.mvp.model.remote.resp.StoryResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import okhttp3.MultipartBody;
  */
 public class FamilyModel extends BaseModel implements app.mvp.contract.FamilyModel {
 
-    public FamilyModel(SessionManager repositoryManager) {
+    public FamilyModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.home.time.mvp.model.entity.Faq;
 import com.home.time.mvp.model.remote.req.FaqReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class FaqDetailModel extends BaseModel implements app.mvp.contract.FaqDet
     com.google.gson.Gson gson;
     Application application;
 
-    public FaqDetailModel(SessionManager repositoryManager) {
+    public FaqDetailModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

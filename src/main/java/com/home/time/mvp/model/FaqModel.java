@@ -9,7 +9,7 @@ import com.home.time.mvp.model.entity.Faq;
 import com.home.time.mvp.model.remote.req.PageReq;
 import com.home.time.mvp.model.remote.resp.PageResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class FaqModel extends BaseModel implements app.mvp.contract.FaqModel {
     com.google.gson.Gson gson;
     Application application;
 
-    public FaqModel(SessionManager repositoryManager) {
+    public FaqModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.home.time.mvp.model.entity.FileData;
 import com.home.time.mvp.model.remote.req.FeedbackReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class FeedbackModel extends BaseModel implements app.mvp.contract.Feedbac
     com.google.gson.Gson gson;
     Application application;
 
-    public FeedbackModel(SessionManager repositoryManager) {
+    public FeedbackModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.home.time.mvp.model.remote.resp.HomeDataResp;
 import com.home.time.mvp.model.remote.resp.LoveResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class HomeModel extends BaseModel implements app.mvp.contract.HomeModel {
 
-    public HomeModel(SessionManager repositoryManager) {
+    public HomeModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

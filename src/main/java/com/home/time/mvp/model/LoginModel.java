@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Implements LoginModel and makes no requests. Only lifecycle cleanup lives here.
@@ -16,7 +16,7 @@ public class LoginModel extends BaseModel implements app.mvp.contract.LoginModel
     com.google.gson.Gson gson;
     Application application;
 
-    public LoginModel(SessionManager repositoryManager) {
+    public LoginModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

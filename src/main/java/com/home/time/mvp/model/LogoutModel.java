@@ -8,7 +8,7 @@ import com.common.module.mvp.BaseModel;
 import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class LogoutModel extends BaseModel implements app.mvp.contract.LogoutMod
     com.google.gson.Gson gson;
     Application application;
 
-    public LogoutModel(SessionManager repositoryManager) {
+    public LogoutModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.FamilyResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class MainModel extends BaseModel implements app.mvp.contract.MainModel {
     com.google.gson.Gson gson;
     Application application;
 
-    public MainModel(SessionManager repositoryManager) {
+    public MainModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class MineModel extends BaseModel implements app.mvp.contract.MineModel {
     com.google.gson.Gson gson;
     Application application;
 
-    public MineModel(SessionManager repositoryManager) {
+    public MineModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MomentModel extends BaseModel implements app.mvp.contract.MomentModel {
 
-    public MomentModel(SessionManager repositoryManager) {
+    public MomentModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import com.common.module.mvp.BaseModel;
 import com.home.time.mvp.model.remote.req.MomentReq;
 import com.home.time.mvp.model.remote.resp.MomentResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public class MomentTabModel extends BaseModel implements app.mvp.contract.MomentTabModel {
 
-    public MomentTabModel(SessionManager repositoryManager) {
+    public MomentTabModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Makes no requests. Only the teardown below lives here.
@@ -16,7 +16,7 @@ public class PrivacySettingModel extends BaseModel implements app.mvp.contract.P
     com.google.gson.Gson gson;
     Application application;
 
-    public PrivacySettingModel(SessionManager repositoryManager) {
+    public PrivacySettingModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

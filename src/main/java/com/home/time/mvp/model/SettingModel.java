@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Makes no requests. Teardown clears the two fields.
@@ -16,7 +16,7 @@ public class SettingModel extends BaseModel implements app.mvp.contract.SettingM
     com.google.gson.Gson gson;
     Application application;
 
-    public SettingModel(SessionManager repositoryManager) {
+    public SettingModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import com.home.time.mvp.model.remote.req.BaseReq;
 import com.home.time.mvp.model.remote.resp.ConfigResp;
 
 import cache.CommonCache;
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
@@ -19,7 +19,7 @@ import app.log.Logger;
 
 public class SplashModel extends BaseModel implements app.mvp.contract.SplashModel {
 
-    public SplashModel(SessionManager repositoryManager) {
+    public SplashModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

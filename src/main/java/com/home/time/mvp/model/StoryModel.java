@@ -7,7 +7,7 @@ import com.home.time.mvp.model.remote.req.StoryReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 import com.home.time.mvp.model.remote.resp.StoryResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.MultipartBody;
  */
 public class StoryModel extends BaseModel implements app.mvp.contract.StoryModel {
 
-    public StoryModel(SessionManager repositoryManager) {
+    public StoryModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

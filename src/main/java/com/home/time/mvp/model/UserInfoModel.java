@@ -9,7 +9,7 @@ import com.home.time.mvp.model.remote.req.MemberReq;
 import com.home.time.mvp.model.remote.req.NoteReq;
 import com.home.time.mvp.model.remote.resp.BaseResp;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 import service.ApiService;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.MultipartBody;
  */
 public class UserInfoModel extends BaseModel implements app.mvp.contract.UserInfoModel {
 
-    public UserInfoModel(SessionManager repositoryManager) {
+    public UserInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

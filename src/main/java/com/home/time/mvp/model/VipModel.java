@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.common.module.mvp.BaseModel;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Makes no requests. Only the teardown below lives here.
@@ -16,7 +16,7 @@ public class VipModel extends BaseModel implements app.mvp.contract.VipModel {
     com.google.gson.Gson gson;
     Application application;
 
-    public VipModel(SessionManager repositoryManager) {
+    public VipModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

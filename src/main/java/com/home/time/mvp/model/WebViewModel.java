@@ -5,7 +5,7 @@ import android.app.Application;
 import com.common.module.mvp.BaseModel;
 import com.google.gson.Gson;
 
-import manager.SessionManager;
+import manager.RepositoryManager;
 
 /**
  * Model behind the web view screen. Gson and Application are filled in by WebViewModelInjector,
@@ -16,7 +16,7 @@ public class WebViewModel extends BaseModel implements app.mvp.contract.WebViewM
     Gson gson;
     Application application;
     
-    public WebViewModel(SessionManager repositoryManager)
+    public WebViewModel(RepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -9,12 +9,12 @@ import retrofit2.Retrofit;
 /**
  * Hands out the Retrofit services and the RxCache providers, one instance per interface.
  */
-public class SessionManager {
+public class RepositoryManager {
     private final Retrofit retrofit;
     private final RxCache rxCache;
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
-    public SessionManager(Retrofit retrofit, RxCache rxCache) {
+    public RepositoryManager(Retrofit retrofit, RxCache rxCache) {
         this.retrofit = retrofit;
         this.rxCache = rxCache;
     }
