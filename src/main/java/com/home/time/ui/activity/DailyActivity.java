@@ -27,14 +27,14 @@ import component.AppComponent;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.PolicyDialogHolder;
+import util.WeakHandler;
 
 /**
  * Screen for four member notification switches, kept in step with the presenter through
  * switchStates.
  */
 public class DailyActivity extends BaseActivity<DailyPresenter> implements DailyView,
-    PolicyDialogHolder.SwitchListener {
+    WeakHandler.MessageListener {
   public static void start(Context context) {
     context.startActivity(new Intent(context, DailyActivity.class));
   }

@@ -33,7 +33,7 @@ import component.AppComponent;
 
 import util.CacheUtils;
 import app.util.PreferenceUtils;
-import util.PolicyDialogHolder;
+import util.WeakHandler;
 import utils.TaskUtils;
 import util.ToastUtils;
 import util.UrlUtils;
@@ -42,7 +42,7 @@ import util.UrlUtils;
  * Settings screen: cache size and clearing, the PIN lock switch, policy pages and links to other
  * screens.
  */
-public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingView, PolicyDialogHolder.SwitchListener, PinSetCallback {
+public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingView, WeakHandler.MessageListener, PinSetCallback {
     @BindView(R.id.ivBack)
     ImageView ivBack;
 
@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
      * Message target for cache-size results; its message is posted from a background thread and
      * handled here on the main thread.
      */
-    public final PolicyDialogHolder handler = new PolicyDialogHolder(this);
+    public final WeakHandler handler = new WeakHandler(this);
     /**
      * Written by the background task in loadCacheSize and read in handleMessage once the message
      * arrives.

@@ -56,7 +56,7 @@ import dialog.LoadingDialog;
 import util.CalendarSync;
 import util.DensityUtils;
 import util.ToastUtils;
-import util.PolicyDialogHolder;
+import util.WeakHandler;
 
 import permission.PermissionRequest;
 
@@ -77,7 +77,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     CalendarView.OnYearViewChangeListener,
     CalendarView.OnCalendarLongClickListener,
     CalendarView.OnYearChangeListener,
-    PolicyDialogHolder.SwitchListener {
+    WeakHandler.MessageListener {
 
   /**
    * Both permissions are needed before moments can be written to the system calendar.
@@ -136,7 +136,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
   /**
    * Calls back into handleMessage, which closes the loading dialog after a sync.
    */
-  public final PolicyDialogHolder handler = new PolicyDialogHolder(this);
+  public final WeakHandler handler = new WeakHandler(this);
 
   private void showMomentDialog(Moment moment) {
     MomentDialog momentDialog = new MomentDialog(getContext(), moment, new MomentDialog.MomentActionListener() {

@@ -9,23 +9,23 @@ import java.lang.ref.WeakReference;
 /**
  * A main-thread handler that passes its messages to a screen without keeping the screen alive.
  */
-public class PolicyDialogHolder extends Handler {
-    private final WeakReference<SwitchListener> listener;
+public class WeakHandler extends Handler {
+    private final WeakReference<MessageListener> listener;
 
-    public PolicyDialogHolder(SwitchListener listener) {
+    public WeakHandler(MessageListener listener) {
         super(Looper.getMainLooper());
         this.listener = new WeakReference<>(listener);
     }
 
     @Override
     public void handleMessage(Message msg) {
-        SwitchListener target = listener.get();
+        MessageListener target = listener.get();
         if (target != null) {
             target.handleMessage(msg);
         }
     }
 
-    public interface SwitchListener {
+    public interface MessageListener {
         void handleMessage(Message msg);
     }
 }
