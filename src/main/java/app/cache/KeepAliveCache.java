@@ -41,7 +41,7 @@ public class KeepAliveCache<V>
         if (key.startsWith("Keep=")) {
             return this.keptEntries.get(key);
         }
-        return (V) this.lruCache.get(key);
+        return this.lruCache.get(key);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class KeepAliveCache<V>
         if (key.startsWith("Keep=")) {
             return this.keptEntries.put(key, value);
         }
-        return (V) this.lruCache.put(key, value);
+        return this.lruCache.put(key, value);
     }
 
     @Override
@@ -63,6 +63,6 @@ public class KeepAliveCache<V>
         if (key.startsWith("Keep=")) {
             return this.keptEntries.remove(key);
         }
-        return (V) this.lruCache.remove(key);
+        return this.lruCache.remove(key);
     }
 }

@@ -44,7 +44,7 @@ public class TrimPathContent implements Content, BaseKeyframeAnimation.Animation
     @Override
     public void onValueChanged() {
         for (int i = 0; i < this.listeners.size(); i++) {
-            ((BaseKeyframeAnimation.AnimationListener) this.listeners.get(i)).onValueChanged();
+            this.listeners.get(i).onValueChanged();
         }
     }
 
