@@ -238,12 +238,12 @@ public class FamilyActivity extends BaseActivity<FamilyPresenter> implements Fam
         }
     }
 
-    private void onMomentItemClick(View view, int viewType, Object data, int position, Object subPosition) {
+    private void onMomentItemClick(View view, int viewType, Object data, int position, Object extra) {
         Moment moment = (Moment) data;
         showMomentDialog(moment);
     }
 
-    private void onHobbyItemClick(View view, int viewType, Object data, int position, Object subPosition) {
+    private void onHobbyItemClick(View view, int viewType, Object data, int position, Object extra) {
 
         Hobby hobby = (Hobby) data;
         showHobbyModifyDialog(hobby);

@@ -96,7 +96,7 @@ public class FaqActivity extends BaseActivity<ProblemPresenter> implements FaqVi
     }
 
     @Override
-    public void onItemClick(View view, int feedbacktype, Faq data, int position, Object subPosition) {
+    public void onItemClick(View view, int type, Faq data, int position, Object extra) {
         // Only the FAQ id is passed on. The detail screen loads the entry itself.
         FaqDetailActivity.start(FaqActivity.this, data.getFaqId());
     }

@@ -163,7 +163,7 @@ public class FamilyAvatarDialog extends BaseDialog {
         }
     }
 
-    private void onPictureItemClick(View view, int viewType, Object data, int pos, Object payload) {
+    private void onPictureItemClick(View view, int viewType, Object data, int position, Object extra) {
         Picture picture = (Picture) data;
         // Show type 1 marks the add entry, which opens the picture selector instead of selecting
         // itself.
@@ -181,7 +181,7 @@ public class FamilyAvatarDialog extends BaseDialog {
         ImageLoader.loadImage(ivCover, picture.getImageUrl());
     }
 
-    private void onColorItemClick(View view, int viewType, Object data, int pos, Object payload) {
+    private void onColorItemClick(View view, int viewType, Object data, int position, Object extra) {
         AvatarColor color = (AvatarColor) data;
         this.selectedColor = color;
         // parseColor throws IllegalArgumentException for a string it cannot read.

@@ -136,7 +136,7 @@ public class FamilyCreateDialog extends BaseDialog implements FamilyAvatarDialog
         }
     }
 
-    private void onFamilyItemClick(View view, int viewType, Object data, int pos, Object payload) {
+    private void onFamilyItemClick(View view, int viewType, Object data, int position, Object extra) {
         Family family = (Family) data;
         // Show type 1 is the leading new-family entry.
         if (family.getShowType() == 1) {

@@ -148,12 +148,12 @@ public class HobbyManagerDialog extends BaseDialog {
      * group and data are unused; child is the position inside addHobbies, which must match what
      * the adapter shows.
      */
-    private void onAddItemClick(View v, int group, Object value, int child, Object data) {
-        MatlHobby hobby = (MatlHobby) value;
+    private void onAddItemClick(View v, int type, Object data, int position, Object extra) {
+        MatlHobby hobby = (MatlHobby) data;
         // Tapping the header tile does not move anything; it asks the caller via onCancel instead.
         if (hobby.getShowType() != 1) {
             //移除已添加
-            addHobbies.remove(child);
+            addHobbies.remove(position);
             addAdapter.notifyDataSetChanged();
 
             //添加到未添加列表中去
@@ -164,15 +164,15 @@ public class HobbyManagerDialog extends BaseDialog {
         }
     }
 
-    private void onUnAddItemClick(View v, int group, Object value, int child, Object data) {
-        MatlHobby hobby = (MatlHobby) value;
+    private void onUnAddItemClick(View v, int type, Object data, int position, Object extra) {
+        MatlHobby hobby = (MatlHobby) data;
 
         //添加到已添加列表
         addHobbies.add(1, hobby);
         addAdapter.notifyDataSetChanged();
 
         //移除未添加
-        unAddHobbies.remove(child);
+        unAddHobbies.remove(position);
         unAddAdapter.notifyDataSetChanged();
     }
 

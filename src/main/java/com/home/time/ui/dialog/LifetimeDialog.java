@@ -88,8 +88,8 @@ public class LifetimeDialog extends BaseDialog {
      * child is the list position; list order runs from 120 downwards, so position 0 gives 120 and
      * position 101 gives 19.
      */
-    private void onAgeItemClick(View v, int group, Object data, int child, Object f) {
-        int age = 120 - child;
+    private void onAgeItemClick(View v, int type, Object data, int position, Object extra) {
+        int age = 120 - position;
         if (callback != null) {
             callback.onLifetimeSelected(age);
         }

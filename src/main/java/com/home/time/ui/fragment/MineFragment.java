@@ -160,12 +160,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
   /**
    * Both lists hold Moment items, so the cast assumes the adapters only pass Moment data.
    */
-  private void onMomentItemClick(View view, int type, Object data, int position, Object obj) {
+  private void onMomentItemClick(View view, int type, Object data, int position, Object extra) {
     Moment moment = (Moment) data;
     showMomentDialog(moment);
   }
 
-  private void onYearItemClick(View view, int type, Object data, int position, Object obj) {
+  private void onYearItemClick(View view, int type, Object data, int position, Object extra) {
     Moment moment = (Moment) data;
     showMomentDialog(moment);
   }

@@ -89,8 +89,8 @@ public class MomentFragment extends BaseFragment<MomentPresenter> implements Mom
         }
     }
 
-    private void onMomentItemClick(View view, int parentPosition, Object object, int childPosition, Object childObj) {
-        Moment moment = (Moment) object;
+    private void onMomentItemClick(View view, int type, Object data, int position, Object extra) {
+        Moment moment = (Moment) data;
         RxBus.getInstance().post(new BusEvent(3));
         showModifyDialog(moment);
     }
