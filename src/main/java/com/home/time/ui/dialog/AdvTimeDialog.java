@@ -49,7 +49,7 @@ public class AdvTimeDialog extends BaseDialog {
     /**
      * A field holds the listener so the same instance is handed to the layout manager.
      */
-    PickerLayoutManager.OnSelectedViewListener itemSelectListener = (fView, fPos) -> onItemSelected(fView, fPos);
+    PickerLayoutManager.OnSelectedViewListener itemSelectListener = (view, position) -> onItemSelected(view, position);
 
     public AdvTimeDialog(Context context, AdvTimeDialog.OnTimeSelectedListener callback) {
         super(context);

@@ -86,9 +86,9 @@ public class BirthdayDialog extends BaseDialog {
     /**
      * Each wheel keeps its own listener, which fills only its own selected field.
      */
-    PickerLayoutManager.OnSelectedViewListener yearListener = (fView, fPos) -> onYearPicked(fView, fPos);
-    PickerLayoutManager.OnSelectedViewListener monthListener = (fView, fPos) -> onMonthPicked(fView, fPos);
-    PickerLayoutManager.OnSelectedViewListener dayListener = (fView, fPos) -> onDayPicked(fView, fPos);
+    PickerLayoutManager.OnSelectedViewListener yearListener = (view, position) -> onYearPicked(view, position);
+    PickerLayoutManager.OnSelectedViewListener monthListener = (view, position) -> onMonthPicked(view, position);
+    PickerLayoutManager.OnSelectedViewListener dayListener = (view, position) -> onDayPicked(view, position);
 
     public BirthdayDialog(Context context, OnBirthdaySelectedListener callback) {
         super(context);
@@ -193,21 +193,21 @@ public class BirthdayDialog extends BaseDialog {
     /**
      * selected year
      */
-    private void onYearPicked(View fView, int fPos) {
-        // fPos indexes the list given to the adapter, so yearList must not be changed
+    private void onYearPicked(View view, int position) {
+        // position indexes the list given to the adapter, so yearList must not be changed
         // independently.
-        selectedYear = yearList.get(fPos);
+        selectedYear = yearList.get(position);
     }
 
     /**
      * selected month
      */
-    private void onMonthPicked(View fView, int fPos) {
-        selectedMonth = monthList.get(fPos);
+    private void onMonthPicked(View view, int position) {
+        selectedMonth = monthList.get(position);
     }
 
-    private void onDayPicked(View fView, int fPos) {
-        selectedDay = dayList.get(fPos);
+    private void onDayPicked(View view, int position) {
+        selectedDay = dayList.get(position);
     }
 
     @Override

@@ -482,9 +482,9 @@ public class MomentTimeDialog extends BaseDialog {
 
   PickerLayoutManager.OnSelectedViewListener secondListener = (view, i) -> onSecondPicked(view, i);
 
-  PickerLayoutManager.OnSelectedViewListener thirdListener = (view1, i) -> onThirdPicked(view1, i);
+  PickerLayoutManager.OnSelectedViewListener thirdListener = (view, i) -> onThirdPicked(view, i);
 
-  PickerLayoutManager.OnSelectedViewListener fourthListener = (view1, i) -> onFourthPicked(view1, i);
+  PickerLayoutManager.OnSelectedViewListener fourthListener = (view, i) -> onFourthPicked(view, i);
 
   /**
    * Index i is assumed to lie within firstItems. An index outside the list throws
@@ -498,11 +498,11 @@ public class MomentTimeDialog extends BaseDialog {
     selectedSecond = secondItems.get(i);
   }
 
-  private void onThirdPicked(View view1, int i) {
+  private void onThirdPicked(View view, int i) {
     selectedThird = thirdItems.get(i);
   }
 
-  private void onFourthPicked(View view1, int i) {
+  private void onFourthPicked(View view, int i) {
     selectedFourth = fourthItems.get(i);
   }
 
