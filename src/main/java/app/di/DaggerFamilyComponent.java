@@ -66,21 +66,21 @@ public final class DaggerFamilyComponent {
 
     private final FamilyComponentImpl component = this;
 
-    private FamilyComponentImpl(AppComponent appComponentParam, FamilyView moduleParam) {
+    private FamilyComponentImpl(AppComponent appComponentParam, FamilyView viewParam) {
 
-      initialize(appComponentParam, moduleParam);
+      initialize(appComponentParam, viewParam);
     }
 
     /**
      * The model needs only the session provider, so Gson and application providers are not created
      * in this graph.
      */
-    private void initialize(AppComponent appComponentParam, FamilyView moduleParam) {
+    private void initialize(AppComponent appComponentParam, FamilyView viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       // DoubleCheck keeps one FamilyModel for this component's lifetime.
       this.familyModelProvider =
           DoubleCheck.provider(FamilyModelFactory.create(repositoryManagerProvider));
-      this.familyViewProvider = InstanceFactory.create(moduleParam);
+      this.familyViewProvider = InstanceFactory.create(viewParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // Unchecked raw cast on the model provider; the presenter is built once and reused.
       this.familyPresenterProvider =

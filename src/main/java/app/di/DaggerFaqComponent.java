@@ -78,16 +78,16 @@ public final class DaggerFaqComponent {
 
     private final FaqComponentImpl component = this;
 
-    private FaqComponentImpl(AppComponent appComponentParam, FaqView moduleParam) {
+    private FaqComponentImpl(AppComponent appComponentParam, FaqView viewParam) {
 
-      initialize(appComponentParam, moduleParam);
+      initialize(appComponentParam, viewParam);
     }
 
     /**
      * Providers are assigned before the factories that take them, else those factories would hold
      * null.
      */
-    private void initialize(AppComponent appComponentParam, FaqView moduleParam) {
+    private void initialize(AppComponent appComponentParam, FaqView viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class DaggerFaqComponent {
           DoubleCheck.provider(
               FaqModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       // The FaqView passed to the builder is handed out unchanged.
-      this.faqViewProvider = InstanceFactory.create(moduleParam);
+      this.faqViewProvider = InstanceFactory.create(viewParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponentParam);
       this.appManagerProvider = new AppManagerProvider(appComponentParam);

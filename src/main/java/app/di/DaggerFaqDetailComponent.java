@@ -71,16 +71,16 @@ public final class DaggerFaqDetailComponent {
 
     private final FaqDetailComponentImpl component = this;
 
-    private FaqDetailComponentImpl(AppComponent appComponentParam, FaqDetailView moduleParam) {
+    private FaqDetailComponentImpl(AppComponent appComponentParam, FaqDetailView viewParam) {
 
-      initialize(appComponentParam, moduleParam);
+      initialize(appComponentParam, viewParam);
     }
 
     /**
      * The presenter takes only model, view and error handler; the model takes session, Gson and
      * application providers, which are assigned first.
      */
-    private void initialize(AppComponent appComponentParam, FaqDetailView moduleParam) {
+    private void initialize(AppComponent appComponentParam, FaqDetailView viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
       this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerFaqDetailComponent {
           DoubleCheck.provider(
               FaqDetailModelFactory.create(
                   repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.faqDetailViewProvider = InstanceFactory.create(moduleParam);
+      this.faqDetailViewProvider = InstanceFactory.create(viewParam);
       this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
       // Unchecked raw cast on the model provider; the presenter is built once.
       this.faqDetailPresenterProvider =

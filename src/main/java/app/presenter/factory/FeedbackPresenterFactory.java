@@ -39,7 +39,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     }
 
     public FeedbackPresenter get() {
-        // Model and module go to the constructor. The four members below are set only after it
+        // Model and view go to the constructor. The four members below are set only after it
         // returns.
         FeedbackPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
         FeedbackPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());

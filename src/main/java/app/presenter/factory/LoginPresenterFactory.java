@@ -38,7 +38,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     }
 
     public LoginPresenter get() {
-        // The constructor takes model and module. The four setters run after it, so the
+        // The constructor takes model and view. The four setters run after it, so the
         // constructor cannot use those members.
         LoginPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
         LoginPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());

@@ -39,7 +39,7 @@ public final class LogoutPresenterFactory implements Factory<LogoutPresenter> {
     }
 
     public LogoutPresenter get() {
-        // Model and module go in through the constructor. The remaining four members are set
+        // Model and view go in through the constructor. The remaining four members are set
         // afterwards, in this order.
         LogoutPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
         LogoutPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for MomentPresenter, which is constructed with the model and the module and then gets
+ * Factory for MomentPresenter, which is constructed with the model and the view and then gets
  * its error handler through member injection.
  */
 public final class MomentPresenterFactory implements Factory<MomentPresenter> {

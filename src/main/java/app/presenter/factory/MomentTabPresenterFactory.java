@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for MomentTabPresenter, which receives the model and the module through its constructor
+ * Factory for MomentTabPresenter, which receives the model and the view through its constructor
  * and the error handler afterwards through member injection.
  */
 public final class MomentTabPresenterFactory implements Factory<MomentTabPresenter> {

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for SettingPresenter: constructor injection of the model and the module, then member
+ * Factory for SettingPresenter: constructor injection of the model and the view, then member
  * injection of the error handler.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
