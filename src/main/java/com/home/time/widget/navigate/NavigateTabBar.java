@@ -67,17 +67,15 @@ public class NavigateTabBar extends LinearLayout implements View.OnClickListener
     public NavigateTabBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attribute indexes as read here: 0 container id, 1 selected text color, 2 normal text
-        // color, 3 text size in pixels.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NavigateTabBar, 0, 0);
-        ColorStateList selectedTabTextColor = typedArray.getColorStateList(1);
-        ColorStateList tabTextColor = typedArray.getColorStateList(2);
+        ColorStateList selectedTabTextColor = typedArray.getColorStateList(R.styleable.NavigateTabBar_navSelectedTextColor);
+        ColorStateList tabTextColor = typedArray.getColorStateList(R.styleable.NavigateTabBar_navTextColor);
 
 
         // Zero means no size attribute was given, and addTab then keeps the layout's own text
         // size.
-        this.tabTextSize = typedArray.getDimensionPixelSize(3, 0);
-        this.frameLayoutId = typedArray.getResourceId(0, 0);
+        this.tabTextSize = typedArray.getDimensionPixelSize(R.styleable.NavigateTabBar_navTextSize, 0);
+        this.frameLayoutId = typedArray.getResourceId(R.styleable.NavigateTabBar_navContainerId, 0);
         typedArray.recycle();
         // A missing color attribute is replaced using a fixed resource id. The selected color
         // below follows the same rule.

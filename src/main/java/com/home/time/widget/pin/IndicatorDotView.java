@@ -41,13 +41,13 @@ public class IndicatorDotView extends LinearLayout {
         try {
             // Reads the PinLockView styleable. The default pin length is 4 and the default type is
             // 0.
-            dotSize = (int) ta.getDimension(0, DisplayUtils.getDimension(getContext(), 2131165285));
-            dotMargin = (int) ta.getDimension(3, DisplayUtils.getDimension(getContext(), 2131165286));
+            dotSize = (int) ta.getDimension(R.styleable.PinLockView_dotDiameter, DisplayUtils.getDimension(getContext(), 2131165285));
+            dotMargin = (int) ta.getDimension(R.styleable.PinLockView_dotSpacing, DisplayUtils.getDimension(getContext(), 2131165286));
 
-            activeDrawable = ta.getResourceId(2, 2131230851);
-            inactiveDrawable = ta.getResourceId(1, 2131230850);
-            pinLength = ta.getInt(15, 4);
-            indicatorType = ta.getInt(4, 0);
+            activeDrawable = ta.getResourceId(R.styleable.PinLockView_dotFilledBackground, 2131230851);
+            inactiveDrawable = ta.getResourceId(R.styleable.PinLockView_dotEmptyBackground, 2131230850);
+            pinLength = ta.getInt(R.styleable.PinLockView_pinLength, 4);
+            indicatorType = ta.getInt(R.styleable.PinLockView_indicatorType, 0);
         } finally {
             ta.recycle();
         }

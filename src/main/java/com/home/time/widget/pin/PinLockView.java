@@ -51,7 +51,7 @@ public class PinLockView extends RecyclerView {
         try {
             // The default length 4 matches IndicatorDotView's default. Only setPinLength keeps the
             // two in step afterwards.
-            this.pinLength = typedArray.getInt(15, 4);
+            this.pinLength = typedArray.getInt(R.styleable.PinLockView_pinLength, 4);
         } finally {
             typedArray.recycle();
         }
