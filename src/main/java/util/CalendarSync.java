@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import com.home.time.enums.TimeTypeEnum;
 import com.home.time.enums.WeekEnum;
 import com.home.time.mvp.model.entity.Moment;
 
@@ -98,7 +99,7 @@ public final class CalendarSync {
             return null;
         }
         Calendar now = Calendar.getInstance();
-        if (moment.getTimeType() == 2) {
+        if (moment.getTimeType() == TimeTypeEnum.WEEK.getCode()) {
             // A weekly moment starts on its own weekday of this week.
             now.set(Calendar.DAY_OF_WEEK, WeekEnum.fromName(makespan.split(" ")[0]).getDayIndex() + 1);
         }

@@ -240,7 +240,7 @@ public class MomentTabActivity extends BaseActivity<MomentTabPresenter> implemen
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.drawable.gradus_weight_pager_indicator));
                 // Drawable size 30x20 dp, lifted 4 dp; the accelerate/decelerate pair makes the
                 // indicator's two ends move at different speeds during a swipe.
-                indicator.setMode(2);
+                indicator.setMode(CommonPagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
                 indicator.setYOffset(UIUtil.dip2px(context, 4));

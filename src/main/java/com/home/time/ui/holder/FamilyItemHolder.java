@@ -78,7 +78,7 @@ public class FamilyItemHolder extends BaseViewHolder<Family, Boolean> {
         Animation shakeAnimation = new RotateAnimation(0, 5, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         shakeAnimation.setInterpolator(new CycleInterpolator(CycleNum));
         //重复
-        shakeAnimation.setRepeatCount(-1);
+        shakeAnimation.setRepeatCount(Animation.INFINITE);
         //设置动画播放时间
         shakeAnimation.setDuration(3000);
         return shakeAnimation;
