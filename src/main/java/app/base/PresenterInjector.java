@@ -6,7 +6,7 @@ import com.common.module.mvp.Presenter;
  * Injects the presenter into a fragment.
  */
 
-public final class PresenterInjector<P extends Presenter> {
+public final class PresenterInjector {
 
     /**
      * Sets the field directly; BaseFragment.onDestroy later destroys the presenter and clears the
