@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import com.home.time.mvp.presenter.AboutPresenter;
-import com.home.time.mvp.presenter.AboutPresenterInjector;
+import com.home.time.mvp.presenter.AboutPresenterMembersInjector;
 
 import analytics.AnalyticsTracker;
 import manager.AppManager;
@@ -41,10 +41,10 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
         // Model and view go to the constructor; the other members are set afterwards, in the order
         // below.
         AboutPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        AboutPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
-        AboutPresenterInjector.setApplication(instance, this.applicationProvider.get());
-        AboutPresenterInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
-        AboutPresenterInjector.setAppManager(instance, this.appManagerProvider.get());
+        AboutPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        AboutPresenterMembersInjector.setApplication(instance, this.applicationProvider.get());
+        AboutPresenterMembersInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        AboutPresenterMembersInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 

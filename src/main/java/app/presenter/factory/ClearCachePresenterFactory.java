@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import com.home.time.mvp.presenter.ClearCachePresenter;
-import com.home.time.mvp.presenter.ClearCachePresenterInjector;
+import com.home.time.mvp.presenter.ClearCachePresenterMembersInjector;
 
 import analytics.AnalyticsTracker;
 import manager.AppManager;
@@ -41,10 +41,10 @@ public final class ClearCachePresenterFactory implements Factory<ClearCachePrese
         // Model and view are constructor arguments. The four setters follow, so their members are
         // unset while the constructor runs.
         ClearCachePresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        ClearCachePresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
-        ClearCachePresenterInjector.setApplication(instance, this.applicationProvider.get());
-        ClearCachePresenterInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
-        ClearCachePresenterInjector.setAppManager(instance, this.appManagerProvider.get());
+        ClearCachePresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        ClearCachePresenterMembersInjector.setApplication(instance, this.applicationProvider.get());
+        ClearCachePresenterMembersInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        ClearCachePresenterMembersInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 

@@ -1,7 +1,7 @@
 package app.presenter.factory;
 
 import com.home.time.mvp.presenter.DailyPresenter;
-import com.home.time.mvp.presenter.DailyPresenterInjector;
+import com.home.time.mvp.presenter.DailyPresenterMembersInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class DailyPresenterFactory implements Factory<DailyPresenter> {
     public DailyPresenter get() {
         // viewProvider supplies the DailyView, passed as the second constructor argument.
         DailyPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        DailyPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        DailyPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 

@@ -1,7 +1,7 @@
 package app.presenter.factory;
 
 import com.home.time.mvp.presenter.FamilyPresenter;
-import com.home.time.mvp.presenter.FamilyPresenterInjector;
+import com.home.time.mvp.presenter.FamilyPresenterMembersInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class FamilyPresenterFactory implements Factory<FamilyPresenter> {
     public FamilyPresenter get() {
         // The second constructor argument is the FamilyView from viewProvider.
         FamilyPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        FamilyPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        FamilyPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 

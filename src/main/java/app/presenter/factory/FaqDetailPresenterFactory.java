@@ -1,7 +1,7 @@
 package app.presenter.factory;
 
 import com.home.time.mvp.presenter.FaqDetailPresenter;
-import com.home.time.mvp.presenter.FaqDetailPresenterInjector;
+import com.home.time.mvp.presenter.FaqDetailPresenterMembersInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class FaqDetailPresenterFactory implements Factory<FaqDetailPresent
     public FaqDetailPresenter get() {
         // viewProvider yields the FaqDetailView used as the second constructor argument.
         FaqDetailPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        FaqDetailPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        FaqDetailPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 

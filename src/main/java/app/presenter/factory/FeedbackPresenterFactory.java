@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import com.home.time.mvp.presenter.FeedbackPresenter;
-import com.home.time.mvp.presenter.FeedbackPresenterInjector;
+import com.home.time.mvp.presenter.FeedbackPresenterMembersInjector;
 
 import analytics.AnalyticsTracker;
 import manager.AppManager;
@@ -42,10 +42,10 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
         // Model and view go to the constructor. The four members below are set only after it
         // returns.
         FeedbackPresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        FeedbackPresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
-        FeedbackPresenterInjector.setApplication(instance, this.applicationProvider.get());
-        FeedbackPresenterInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
-        FeedbackPresenterInjector.setAppManager(instance, this.appManagerProvider.get());
+        FeedbackPresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        FeedbackPresenterMembersInjector.setApplication(instance, this.applicationProvider.get());
+        FeedbackPresenterMembersInjector.setAnalyticsTracker(instance, this.analyticsTrackerProvider.get());
+        FeedbackPresenterMembersInjector.setAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 

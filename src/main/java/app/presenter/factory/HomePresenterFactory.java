@@ -1,7 +1,7 @@
 package app.presenter.factory;
 
 import com.home.time.mvp.presenter.HomePresenter;
-import com.home.time.mvp.presenter.HomePresenterInjector;
+import com.home.time.mvp.presenter.HomePresenterMembersInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     public HomePresenter get() {
         // The HomeView from viewProvider is the second constructor argument.
         HomePresenter instance = createPresenter(this.modelProvider.get(), this.viewProvider.get());
-        HomePresenterInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
+        HomePresenterMembersInjector.setErrorHandler(instance, this.errorHandlerProvider.get());
         return instance;
     }
 

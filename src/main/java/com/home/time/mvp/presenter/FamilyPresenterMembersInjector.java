@@ -5,7 +5,7 @@ import net.ErrorHandler;
 /**
  * Injects the ErrorHandler into FamilyPresenter's errorHandler field.
  */
-public final class FamilyPresenterInjector {
+public final class FamilyPresenterMembersInjector {
 
   public static void setErrorHandler(FamilyPresenter instance, ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

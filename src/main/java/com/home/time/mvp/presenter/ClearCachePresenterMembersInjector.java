@@ -9,7 +9,7 @@ import net.ErrorHandler;
 /**
  * Static field injectors for ClearCachePresenter; each one sets a single field.
  */
-public final class ClearCachePresenterInjector {
+public final class ClearCachePresenterMembersInjector {
 
   public static void setAppManager(ClearCachePresenter instance, AppManager appManager) {
     instance.appManager = appManager;

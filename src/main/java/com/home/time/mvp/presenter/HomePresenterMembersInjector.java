@@ -5,7 +5,7 @@ import net.ErrorHandler;
 /**
  * Injects the ErrorHandler into HomePresenter's errorHandler field.
  */
-public final class HomePresenterInjector {
+public final class HomePresenterMembersInjector {
 
   public static void setErrorHandler(HomePresenter instance, ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -5,7 +5,7 @@ import net.ErrorHandler;
 /**
  * Injects the ErrorHandler into DailyPresenter's errorHandler field.
  */
-public final class DailyPresenterInjector {
+public final class DailyPresenterMembersInjector {
 
   public static void setErrorHandler(DailyPresenter instance, ErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -9,7 +9,7 @@ import net.ErrorHandler;
 /**
  * Static field injectors for AboutPresenter; each one assigns a single dependency to the instance.
  */
-public final class AboutPresenterInjector {
+public final class AboutPresenterMembersInjector {
 
   public static void setAppManager(AboutPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

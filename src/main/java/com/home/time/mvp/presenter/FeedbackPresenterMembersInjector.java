@@ -9,7 +9,7 @@ import net.ErrorHandler;
 /**
  * Static field injectors for FeedbackPresenter; each one sets a single field.
  */
-public final class FeedbackPresenterInjector {
+public final class FeedbackPresenterMembersInjector {
 
   public static void setAppManager(FeedbackPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
