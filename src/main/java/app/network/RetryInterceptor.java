@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.log.Logger;
-import app.util.ViewOverlay;
+import app.util.ThreadUtils;
 
 public class RetryInterceptor implements Interceptor {
 
@@ -43,7 +43,7 @@ public class RetryInterceptor implements Interceptor {
          }
          response = proceedOnce(chain, request);
          retryNum++;
-         ViewOverlay.delay(2000);
+         ThreadUtils.delay(2000);
          Logger.debug("DomainManager", URL + "  ===>正在重试第 " + retryNum + " 次");
       }
       // IOException only when no attempt produced a response. An unsuccessful response is returned

@@ -3,9 +3,9 @@ package app.util;
 /**
  * Waits between retries.
  */
-public final class ViewOverlay {
+public final class ThreadUtils {
 
-    private ViewOverlay() {
+    private ThreadUtils() {
     }
 
     public static void delay(long millis) {
