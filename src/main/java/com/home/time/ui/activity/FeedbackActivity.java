@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.di.DaggerFeedbackComponent;
-import app.image.ImageLoaderFactory;
+import app.image.GlideEngine;
 import app.mvp.contract.FeedbackView;
 import app.util.ImageLoader;
 import component.AppComponent;
@@ -54,7 +54,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     private void pickPicture() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageLoaderFactory.getInstance())
+                .setImageEngine(GlideEngine.getInstance())
                 .setMaxSelectNum(1)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.di.DaggerUserInfoComponent;
-import app.image.ImageLoaderFactory;
+import app.image.GlideEngine;
 import app.mvp.contract.UserInfoView;
 import app.util.ImageLoader;
 import component.AppComponent;
@@ -101,7 +101,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     private void pickAvatar() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageLoaderFactory.getInstance())
+                .setImageEngine(GlideEngine.getInstance())
                 .setMaxSelectNum(1)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -55,7 +55,7 @@ import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.utils.MediaUtils;
 
 import app.image.CompressEngine;
-import app.image.ImageLoaderFactory;
+import app.image.GlideEngine;
 
 /**
  * Bottom-sheet dialog for creating or editing a note: title, content and up to eight pictures
@@ -274,7 +274,7 @@ public class NoteModifyDialog extends BaseDialog {
         setResultCallback(PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(createPictureSelectorStyle())
-                .setImageEngine(ImageLoaderFactory.getInstance())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCompressEngine(new CompressEngine())
                 .isOriginalControl(true)
                 .setQueryFilterListener(NoteModifyDialog::filterMedia)

@@ -11,7 +11,7 @@ import com.home.time.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import app.support.ContextUtils;
 
-public class ImageLoaderFactory implements ImageEngine {
+public class GlideEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView view) {
         // Skips the load when ContextUtils reports the context not alive; Glide throws when a load
@@ -63,12 +63,12 @@ public class ImageLoaderFactory implements ImageEngine {
                 .into(view);
     }
 
-    private ImageLoaderFactory() {
+    private GlideEngine() {
 
     }
 
-    public static ImageLoaderFactory getInstance() {
-        return ImageLoaderFactory.Holder.INSTANCE;
+    public static GlideEngine getInstance() {
+        return GlideEngine.Holder.INSTANCE;
     }
 
     /**
@@ -76,7 +76,7 @@ public class ImageLoaderFactory implements ImageEngine {
      * class initialisation.
      */
     private static final class Holder {
-        static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
+        static final GlideEngine INSTANCE = new GlideEngine();
     }
 
     /**
