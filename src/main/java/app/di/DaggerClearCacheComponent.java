@@ -88,7 +88,7 @@ public final class DaggerClearCacheComponent {
     }
 
     /**
-     * The providers are assigned in dependency order: the model needs session, Gson and
+     * The providers are assigned in dependency order: the model needs repository manager, Gson and
      * application providers first, and the presenter needs the model and the rest.
      */
     private void initialize(AppComponent appComponentParam, ClearCacheView viewParam) {

@@ -77,7 +77,7 @@ public final class DaggerFaqDetailComponent {
     }
 
     /**
-     * The presenter takes only model, view and error handler; the model takes session, Gson and
+     * The presenter takes only model, view and error handler; the model takes repository manager, Gson and
      * application providers, which are assigned first.
      */
     private void initialize(AppComponent appComponentParam, FaqDetailView viewParam) {

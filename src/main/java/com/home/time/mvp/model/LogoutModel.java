@@ -14,7 +14,7 @@ import service.ApiService;
 import io.reactivex.Observable;
 
 /**
- * Maps the generic submit of LogoutModel onto logout.
+ * Logs the member out on the server.
  */
 public class LogoutModel extends BaseModel implements app.mvp.contract.LogoutModel {
 
