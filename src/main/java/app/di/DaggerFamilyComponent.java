@@ -72,7 +72,7 @@ public final class DaggerFamilyComponent {
     }
 
     /**
-     * The model needs only the session provider, so Gson and application providers are not created
+     * The model needs only the repository manager provider, so Gson and application providers are not created
      * in this graph.
      */
     private void initialize(AppComponent appComponentParam, FamilyView viewParam) {

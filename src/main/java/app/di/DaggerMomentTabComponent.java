@@ -76,7 +76,7 @@ public final class DaggerMomentTabComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final MomentTabView view) {
-      // Reads the session manager from appComponent on each get call, not once here.
+      // Reads the repository manager from appComponent on each get call, not once here.
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
       this.momentTabModelProvider = DoubleCheck.provider(MomentTabModelFactory.create(repositoryManagerProvider));
       this.viewProvider = InstanceFactory.create(view);
