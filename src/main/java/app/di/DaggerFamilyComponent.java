@@ -72,8 +72,8 @@ public final class DaggerFamilyComponent {
     }
 
     /**
-     * The model needs only the repository manager provider, so Gson and application providers are not created
-     * in this graph.
+     * The model needs only the repository manager provider, so Gson and application providers are
+     * not created in this graph.
      */
     private void initialize(AppComponent appComponentParam, FamilyView viewParam) {
       this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
